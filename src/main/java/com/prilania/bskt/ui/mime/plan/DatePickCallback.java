@@ -1,0 +1,24 @@
+package com.prilania.bskt.ui.mime.plan;
+
+import kotlin.jvm.functions.Function1;
+
+/* Confirm callback of the date picker; passes the picked time to the activity. */
+public final class DatePickCallback implements Function1<Long, unit.UnitResult> {
+    /**
+     * Passed unchanged as the isShow argument of onDatePicked; false makes the activity reload the
+     * list for the picked day.
+     */
+    public final boolean reloadList;
+    public final PlanListActivity activity;
+
+    public DatePickCallback(PlanListActivity activity, boolean reloadList) {
+        this.activity = activity;
+        this.reloadList = reloadList;
+    }
+
+    @Override
+    public unit.UnitResult invoke(Long it) {
+        // The picked value is treated as epoch milliseconds and formatted by the activity.
+        return activity.onDatePicked(reloadList, it);
+    }
+}
