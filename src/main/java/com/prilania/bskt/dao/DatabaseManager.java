@@ -53,10 +53,11 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     private static DatabaseManager create(final Context context) {
         // allowMainThreadQueries lets the blocking DAO methods run on the UI thread, where Room
-        // would otherwise throw.
+        // would otherwise throw. The first open copies the shipped content (articles, videos,
+        // questions, proverbs) from assets.
         return Room.databaseBuilder(context,
                 DatabaseManager.class,
-                DB_NAME_MUSIC).allowMainThreadQueries().build();
+                DB_NAME_MUSIC).createFromAsset("content.db").allowMainThreadQueries().build();
     }
 
     // Only the context from the first call builds the database, and later arguments are ignored.

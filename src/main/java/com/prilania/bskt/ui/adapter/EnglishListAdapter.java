@@ -44,7 +44,7 @@ public class EnglishListAdapter extends BaseRecylerAdapter<ArticleEntity> {
         // Both branches set visibility, so a recycled row never keeps the image state of the row
         // it showed before.
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(context).丨il().load(imgUrl).into(holder.getImageView(R.id.iv));
+            Glide.with(context).asBitmap().load(imgUrl).into(holder.getImageView(R.id.iv));
             holder.getImageView(R.id.iv).setVisibility(View.VISIBLE);
         } else {
             holder.getImageView(R.id.iv).setVisibility(View.GONE);

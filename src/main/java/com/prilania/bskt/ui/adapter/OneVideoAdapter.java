@@ -22,7 +22,7 @@ public class OneVideoAdapter extends BaseRecylerAdapter<MediaEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // The video URL itself is given to Glide as the thumbnail source.
-        Glide.with(context).丨il().load(mDatas.get(position).getVideoUrl()).into(holder.getImageView(R.id.iv));
+        Glide.with(context).asBitmap().load(mDatas.get(position).getVideoUrl()).into(holder.getImageView(R.id.iv));
         // The title wins. The name is used only when the title is null or empty, and it may be
         // empty itself.
         if (!TextUtils.isEmpty(mDatas.get(position).getTitle())) {

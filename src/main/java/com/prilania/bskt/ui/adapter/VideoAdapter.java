@@ -3,7 +3,7 @@ package com.prilania.bskt.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lsrzytyx.kmxm.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -26,7 +26,7 @@ public class VideoAdapter extends BaseRecylerAdapter<MediaEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         MediaEntity item = mDatas.get(position);
-        ILil_2.iIi1(mContext).ll丨L1ii(item.getVideoUrl()).i丨1I1I1l(holder.getImageView(R.id.iv));
+        Glide.with(mContext).load(item.getVideoUrl()).into(holder.getImageView(R.id.iv));
         // An empty or null title falls back to the name, so the row shows a blank title only when
         // both are empty.
         if (!TextUtils.isEmpty(item.getTitle())) {

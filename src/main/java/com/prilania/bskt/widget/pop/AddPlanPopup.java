@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.lsrzytyx.kmxm.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.viterbi.common.utils.ToastUtils;
 
 /**
@@ -91,8 +91,8 @@ public class AddPlanPopup extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        // The width is 0.8 of what lu4e28Li1LL.iIlLiL returns; for example, 1000 gives 800.
-        return (int) (lu4e28Li1LL.iIlLiL(getContext()) * 0.8f);
+        // The width is 0.8 of what XPopupUtils.getAppWidth returns; for example, 1000 gives 800.
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lsrzytyx.kmxm.R;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.prilania.bskt.entitys.ChoiceQuestionEntity;
 import com.prilania.bskt.ui.adapter.AnswerSheetAdapter;
 
@@ -48,9 +48,9 @@ public class AnswerSheetPopup extends BottomPopupView {
 
     @Override
     protected int getMaxHeight() {
-        // The height is capped at 0.3 of what lu4e28Li1LL.iIi1 returns; for example, 2000 gives
-        // 600.
-        return (int) (lu4e28Li1LL.iIi1(getContext()) * 0.3f);
+        // The height is capped at 0.3 of what XPopupUtils.getAppHeight returns; for example, 2000
+        // gives 600.
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.3f);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.lsrzytyx.kmxm.R;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.prilania.bskt.entitys.PlanEntity;
 
 /**
@@ -47,8 +47,8 @@ public class UpdatePlanPopup extends BottomPopupView {
 
     @Override
     protected int getMaxHeight() {
-        // The height is capped at 0.3 of what lu4e28Li1LL.iIi1 returns.
-        return (int) (lu4e28Li1LL.iIi1(getContext()) * 0.3f);
+        // The height is capped at 0.3 of what XPopupUtils.getAppHeight returns.
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.3f);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.bskt.R;
+import com.lsrzytyx.kmxm.R;
 
 /**
  * 自定义圆点

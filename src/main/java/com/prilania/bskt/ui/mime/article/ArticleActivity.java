@@ -62,7 +62,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding, BasePr
             @Override
             public void subscribe(ObservableEmitter<List<ArticleEntity>> emitter) throws Exception {
                 List<ArticleEntity> data=DatabaseManager.getInstance(getApplicationContext()).getArticleEntityDao()
-                        .queryByType("英语文章");
+                        .findByKind("英语文章");
                 emitter.onNext(data);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lsrzytyx.kmxm.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.basecore.CoreManager;
@@ -49,7 +49,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         long id = entity.getId();
         // The body is rendered from the stored row, not from the extra. If no row has this id,
         // entity becomes null and only the header title is shown.
-        entity = DatabaseManager.getInstance(getApplicationContext()).getArticleEntityDao().queryById(id);
+        entity = DatabaseManager.getInstance(getApplicationContext()).getArticleEntityDao().findById(id);
         if (entity!=null) {
             setData(entity);
         }
@@ -113,7 +113,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
     public ImageView createImageView(String url) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        ILil_2.iIlLiL(mContext).丨il().ILI1Ll(url).i丨1I1I1l(imageView);
+        Glide.with(mContext).asBitmap().load(url).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         // With adjustViewBounds, the wrap_content height follows the image's aspect ratio at full
         // width.

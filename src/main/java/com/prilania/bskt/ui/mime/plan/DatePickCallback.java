@@ -3,7 +3,7 @@ package com.prilania.bskt.ui.mime.plan;
 import kotlin.jvm.functions.Function1;
 
 /* Confirm callback of the date picker; passes the picked time to the activity. */
-public final class DatePickCallback implements Function1<Long, unit.UnitResult> {
+public final class DatePickCallback implements Function1<Long, kotlin.Unit> {
     /**
      * Passed unchanged as the isShow argument of onDatePicked; false makes the activity reload the
      * list for the picked day.
@@ -17,7 +17,7 @@ public final class DatePickCallback implements Function1<Long, unit.UnitResult> 
     }
 
     @Override
-    public unit.UnitResult invoke(Long it) {
+    public kotlin.Unit invoke(Long it) {
         // The picked value is treated as epoch milliseconds and formatted by the activity.
         return activity.onDatePicked(reloadList, it);
     }

@@ -171,7 +171,7 @@ public class PlanActivity extends BaseActivity<ActivityPlanBinding, BasePresente
                 String todayDate = sdf.format(new Date());
 
                 // 查询今天的打卡记录
-                ClockEntity clockEntity = databaseManager.getClockDao().getByDate(todayDate);
+                ClockEntity clockEntity = databaseManager.getClockDao().findByDate(todayDate);
 
                 // Minutes are only added to an existing record for today; no record is created
                 // here.

@@ -1,7 +1,5 @@
 package com.prilania.bskt.ui.mime.plan;
 
-import unit.UnitResult;
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 public class PlanListActivity extends BaseActivity<ActivityPlanListBinding, BasePresenter> {
     /**
@@ -177,11 +177,11 @@ public class PlanListActivity extends BaseActivity<ActivityPlanListBinding, Base
     private void showDataPicker(boolean isShow) {
         new CardDatePickerDialog.Builder(this)
                 .setTitle("选择时间")
-                .L丨1丨1丨I(0, 1,2)
-                .lIi丨I(false)
-                .IL丨丨l(false)
-                .ILL(Color.parseColor("#34B6AD"))
-                .I丨iL(0)
+                .setDisplayType(0, 1,2)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(Color.parseColor("#34B6AD"))
+                .setBackGroundModel(0)
                 .setOnChoose("确定", new DatePickCallback(this, isShow))
                 .build()
                 .show();
@@ -190,17 +190,17 @@ public class PlanListActivity extends BaseActivity<ActivityPlanListBinding, Base
     private void showTimePicker() {
         new CardDatePickerDialog.Builder(this)
                 .setTitle("选择时间")
-                .L丨1丨1丨I(3, 4)
-                .lIi丨I(false)
-                .IL丨丨l(false)
-                .ILL(Color.parseColor("#34B6AD"))
-                .I丨iL(0)
+                .setDisplayType(3, 4)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(Color.parseColor("#34B6AD"))
+                .setBackGroundModel(0)
                 .setOnChoose("确定", new TimePickCallback(this))
                 .build()
                 .show();
     }
 
-    public UnitResult onTimePicked(Long it) {
+    public Unit onTimePicked(Long it) {
         // 24-hour HH:mm, e.g. 14:05.
         this.timeString = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(it));
         if (addPlanPopup != null) {
@@ -209,7 +209,7 @@ public class PlanListActivity extends BaseActivity<ActivityPlanListBinding, Base
         return null;
     }
 
-    public UnitResult onDatePicked(boolean isShow, Long it) {
+    public Unit onDatePicked(boolean isShow, Long it) {
         // The list filter looks plans up by this exact string, so it must match the format saved
         // in addPlan.
         this.dataString = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(new Date(it));

@@ -3,7 +3,7 @@ package com.prilania.bskt.ui.mime.plan;
 import kotlin.jvm.functions.Function1;
 
 /* Confirm callback of the time picker; passes the picked time to the activity. */
-public final class TimePickCallback implements Function1<Long, unit.UnitResult> {
+public final class TimePickCallback implements Function1<Long, kotlin.Unit> {
     public final PlanListActivity activity;
 
     public TimePickCallback(PlanListActivity activity) {
@@ -11,7 +11,7 @@ public final class TimePickCallback implements Function1<Long, unit.UnitResult> 
     }
 
     @Override
-    public unit.UnitResult invoke(Long it) {
+    public kotlin.Unit invoke(Long it) {
         // The picked value is epoch milliseconds; only its HH:mm part is kept by the activity.
         return activity.onTimePicked(it);
     }

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.I1I;
+import org.greenrobot.eventbus.EventBus;
 
 public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, BasePresenter> {
 
@@ -187,9 +187,9 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
                     @Override
                     public void onComplete() {
                         Toast.makeText(MakePlanActivity.this, "计划已调整成功", Toast.LENGTH_SHORT).show();
-                        // The CurrentBookChangedEvent is handed to I1I only after the update
+                        // The CurrentBookChangedEvent is posted only after the update
                         // completes, then the screen closes.
-                        I1I.I1I().ILL(new CurrentBookChangedEvent(currentBookType));
+                        EventBus.getDefault().post(new CurrentBookChangedEvent(currentBookType));
                         finish();
                     }
                 });

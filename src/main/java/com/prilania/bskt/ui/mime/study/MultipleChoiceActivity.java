@@ -74,7 +74,7 @@ public class MultipleChoiceActivity extends BaseActivity<ActivityMultipleChoiceB
 
         // 显示题目
         binding.tvQuestion.setText(currentQuestion.getQuestion());
-        // The denominator is always 100, the same cap passed to queryByLimit. It does not follow
+        // The denominator is always 100, the same cap passed to query. It does not follow
         // the number of rows actually loaded.
         binding.tvProcess.setText("答题进度  " + (currentIndex + 1) + "/100");
         binding.progress.setProgress(currentIndex + 1);
@@ -112,7 +112,7 @@ public class MultipleChoiceActivity extends BaseActivity<ActivityMultipleChoiceB
         // the handler touches views. At most the first 100 rows are loaded.
         Observable.create((ObservableEmitter<List<ChoiceQuestionEntity>> emitter) -> {
                     // 从数据库读取题目（最多100道）
-                    List<ChoiceQuestionEntity> questions = DatabaseManager.getInstance(getApplicationContext()).getChoiceQuestionDao().queryByLimit(100);
+                    List<ChoiceQuestionEntity> questions = DatabaseManager.getInstance(getApplicationContext()).getChoiceQuestionDao().query(100, 0);
                     emitter.onNext(questions);
                 })
                 .subscribeOn(Schedulers.io())
@@ -248,9 +248,9 @@ public class MultipleChoiceActivity extends BaseActivity<ActivityMultipleChoiceB
         AnswerSheetPopup popup = new AnswerSheetPopup(this, choiceQuestionEntities, currentIndex);
         popup.setOnQuestionSelectListener(this::jumpToQuestion);
         new XPopup.Builder(this)
-                .I丨L(false)
-                .I1I(false)
-                .ILil(false)
+                .enableDrag(false)
+                .moveUpToKeyboard(false)
+                .hasShadowBg(false)
                 .asCustom(popup)
                 .show();
     }

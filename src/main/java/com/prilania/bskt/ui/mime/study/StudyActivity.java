@@ -466,7 +466,8 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
             Log.d("Event接收", "当前书籍：" + currentBookType);
             refreshHomePageData(); // 刷新首页所有数据
         } else {
-            resetHomePageUI();
+            // A removed book posts null; another book may still be current in the database.
+            loadCurrentBookFromDB();
         }
     }
 

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.IOException;
 import java.util.List;
 
-import org.greenrobot.eventbus.I1I;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 单词学习页面
@@ -280,7 +280,7 @@ public class WordStudyActivity extends BaseActivity<ActivityWordStudyBinding, Ba
             @Override
             public void onComplete() {
                 // 发送事件，更新首页词典名的显示
-                I1I.I1I().ILL(new CurrentBookChangedEvent(currentBookType));
+                EventBus.getDefault().post(new CurrentBookChangedEvent(currentBookType));
                 // 跳转到结束页面
                 gotoFinishActivity();
             }

@@ -106,6 +106,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.rcList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         englishListAdapter = new EnglishListAdapter(requireContext(), new ArrayList<>(), R.layout.english_list_itam_layout);
         binding.rcList.setAdapter(englishListAdapter);
+        getData();
 
         // Hands container5 to CoreManager for its content.
         CoreManager.getInstance().showContainerView(getActivity(),binding.container5);

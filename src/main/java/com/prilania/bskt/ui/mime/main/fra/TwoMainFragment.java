@@ -1,7 +1,5 @@
 package com.prilania.bskt.ui.mime.main.fra;
 
-import common.UnitResult;
-
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Study plan tab. It adds plans through a popup, lists all plans, and records one daily check-in
@@ -181,10 +181,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         new CardDatePickerDialog.Builder(requireContext())
                 .setTitle("选择时间")
                 .setDisplayType(3, 4)
-                .lIi丨I(false)
-                .IL丨丨l(false)
-                .ILL(Color.parseColor("#34B6AD"))
-                .I丨iL(0)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(Color.parseColor("#34B6AD"))
+                .setBackGroundModel(0)
                 .setOnChoose("确定", new TimePickCallback(this))
                 .build()
                 .show();
@@ -194,10 +194,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         new CardDatePickerDialog.Builder(requireContext())
                 .setTitle("选择时间")
                 .setDisplayType(0, 1, 2)
-                .lIi丨I(false)
-                .IL丨丨l(false)
-                .ILL(Color.parseColor("#34B6AD"))
-                .I丨iL(0)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(Color.parseColor("#34B6AD"))
+                .setBackGroundModel(0)
                 .setOnChoose("确定", new DatePickCallback(this))
                 .build()
                 .show();
@@ -207,7 +207,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Keeps only hour and minute in the default time zone; a pick at 9:05 in the morning becomes
      * "09:05". It stores the value for addPlan and mirrors it into the popup.
      */
-    public UnitResult onTimePicked(Long timestamp) {
+    public Unit onTimePicked(Long timestamp) {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
         String time = format.format(new Date(timestamp));
         timeString = time;
@@ -217,7 +217,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         return null;
     }
 
-    public UnitResult onDatePicked(Long timestamp) {
+    public Unit onDatePicked(Long timestamp) {
         // Formats the date in the "yyyy年MM月dd日" pattern. This differs from the "yyyy-MM-dd" key
         // used for check-in rows, so the two strings cannot be compared directly.
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
@@ -255,7 +255,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 // Today's row is looked up by a local-date key, so one row exists per calendar
                 // day.
                 String today = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-                currentClock = dbManager.getClockDao().getByDate(today);
+                currentClock = dbManager.getClockDao().findByDate(today);
 
                 // The first visit on a day inserts a row with all counters at zero. The returned
                 // id is stored so that a later update targets this row.

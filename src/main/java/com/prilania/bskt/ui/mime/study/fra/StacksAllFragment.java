@@ -32,6 +32,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Shows eight word books, each keyed by a fixed type string. The same eight strings appear in the
  * counting switch, the library queries in showlist, the click routing and the add methods, and
@@ -123,7 +125,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
             }
 
             // 3. 保存到数据库
-            DatabaseManager.getInstance(mContext).getEnglishDao().IL1Iii(vlist);
+            DatabaseManager.getInstance(mContext).getEnglishDao().replaceAll(vlist);
             WordDataManager.getInstance().setAllEnglishWords(vlist);
 
             eLish.clear();
@@ -208,7 +210,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount1 == 0) {
             binding.zt1.setText("加入词书");
             binding.zt1.setBackgroundResource(R.drawable.blue_24);
-            binding.zt1.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt1.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.zt1.setText("已加入词书");
             binding.zt1.setBackgroundResource(R.drawable.blue_24s);
@@ -218,7 +220,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount2 == 0) {
             binding.zt2.setText("加入词书");
             binding.zt2.setBackgroundResource(R.drawable.blue_24);
-            binding.zt2.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt2.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.zt2.setText("已加入词书");
             binding.zt2.setBackgroundResource(R.drawable.blue_24s);
@@ -228,7 +230,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount3 == 0) {
             binding.zt3.setText("加入词书");
             binding.zt3.setBackgroundResource(R.drawable.blue_24);
-            binding.zt3.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt3.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.zt3.setText("已加入词书");
             binding.zt3.setBackgroundResource(R.drawable.blue_24s);
@@ -238,7 +240,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount4 == 0) {
             binding.zt4.setText("加入词书");
             binding.zt4.setBackgroundResource(R.drawable.blue_24);
-            binding.zt4.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt4.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.zt4.setText("已加入词书");
             binding.zt4.setBackgroundResource(R.drawable.blue_24s);
@@ -248,7 +250,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount5 == 0) {
             binding.zt5.setText("加入词书");
             binding.zt5.setBackgroundResource(R.drawable.blue_24);
-            binding.zt5.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt5.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.zt5.setText("已加入词书");
             binding.zt5.setBackgroundResource(R.drawable.blue_24s);
@@ -258,7 +260,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount6 == 0) {
             binding.zt6.setText("加入词书");
             binding.zt6.setBackgroundResource(R.drawable.blue_24);
-            binding.zt6.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt6.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.zt6.setText("已加入词书");
             binding.zt6.setBackgroundResource(R.drawable.blue_24s);
@@ -268,7 +270,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount7 == 0) {
             binding.zt7.setText("加入词书");
             binding.zt7.setBackgroundResource(R.drawable.blue_24);
-            binding.zt7.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt7.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.zt7.setText("已加入词书");
             binding.zt7.setBackgroundResource(R.drawable.blue_24s);
@@ -278,7 +280,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount8 == 0) {
             binding.zt8.setText("加入词书");
             binding.zt8.setBackgroundResource(R.drawable.blue_24);
-            binding.zt8.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt8.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.zt8.setText("已加入词书");
             binding.zt8.setBackgroundResource(R.drawable.blue_24s);
@@ -386,13 +388,14 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
                                     DatabaseManager.getInstance(mContext)
                                             .getStatsWordDao()
                                             .insertOrReplaceFlowingWater(entity);
+                                    showlist();
 
                                     binding.zt1.setText("已加入词书");
                                     binding.zt1.setBackgroundResource(R.drawable.blue_24s);
                                     binding.zt1.setTextColor(getResources().getColor(R.color.blue_text));
 
                                     ToastUtils.showShort("已添加至我的书库并设为当前学习");
-                                    org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent("中考英语"));
+                                    EventBus.getDefault().post(new CurrentBookChangedEvent("中考英语"));
                                 }
                             },
                             throwable -> {
@@ -404,7 +407,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         } else {
             binding.zt1.setText("加入词书");
             binding.zt1.setBackgroundResource(R.drawable.blue_24);
-            binding.zt1.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt1.setTextColor(getResources().getColor(R.color.white));
 
             // This removes every row of this type. The null CurrentBookChangedEvent below is
             // passed on every removal, whether or not the removed book was the current one.
@@ -413,7 +416,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
                     .deleteByType("中考英语");
 
             ToastUtils.showShort("已从我的书库中删除");
-            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent(null));
+            EventBus.getDefault().post(new CurrentBookChangedEvent(null));
         }
     }
 
@@ -441,26 +444,27 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
                             DatabaseManager.getInstance(mContext)
                                     .getStatsWordDao()
                                     .insertOrReplaceFlowingWater(entity);
+                            showlist();
 
                             binding.zt2.setText("已加入词书");
                             binding.zt2.setBackgroundResource(R.drawable.blue_24s);
                             binding.zt2.setTextColor(getResources().getColor(R.color.blue_text));
 
                             ToastUtils.showShort("已添加至我的书库并设为当前学习");
-                            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent("高考英语"));
+                            EventBus.getDefault().post(new CurrentBookChangedEvent("高考英语"));
                         }
                     });
         } else {
             binding.zt2.setText("加入词书");
             binding.zt2.setBackgroundResource(R.drawable.blue_24);
-            binding.zt2.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt2.setTextColor(getResources().getColor(R.color.white));
 
             DatabaseManager.getInstance(mContext)
                     .getStatsWordDao()
                     .deleteByType("高考英语");
 
             ToastUtils.showShort("已从我的书库中删除");
-            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent(null));
+            EventBus.getDefault().post(new CurrentBookChangedEvent(null));
         }
     }
 
@@ -488,26 +492,27 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
                             DatabaseManager.getInstance(mContext)
                                     .getStatsWordDao()
                                     .insertOrReplaceFlowingWater(entity);
+                            showlist();
 
                             binding.zt3.setText("已加入词书");
                             binding.zt3.setBackgroundResource(R.drawable.blue_24s);
                             binding.zt3.setTextColor(getResources().getColor(R.color.blue_text));
 
                             ToastUtils.showShort("已添加至我的书库并设为当前学习");
-                            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent("英语四级"));
+                            EventBus.getDefault().post(new CurrentBookChangedEvent("英语四级"));
                         }
                     });
         } else {
             binding.zt3.setText("加入词书");
             binding.zt3.setBackgroundResource(R.drawable.blue_24);
-            binding.zt3.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt3.setTextColor(getResources().getColor(R.color.white));
 
             DatabaseManager.getInstance(mContext)
                     .getStatsWordDao()
                     .deleteByType("英语四级");
 
             ToastUtils.showShort("已从我的书库中删除");
-            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent(null));
+            EventBus.getDefault().post(new CurrentBookChangedEvent(null));
         }
     }
 
@@ -535,26 +540,27 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
                             DatabaseManager.getInstance(mContext)
                                     .getStatsWordDao()
                                     .insertOrReplaceFlowingWater(entity);
+                            showlist();
 
                             binding.zt4.setText("已加入词书");
                             binding.zt4.setBackgroundResource(R.drawable.blue_24s);
                             binding.zt4.setTextColor(getResources().getColor(R.color.blue_text));
 
                             ToastUtils.showShort("已添加至我的书库并设为当前学习");
-                            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent("英语六级"));
+                            EventBus.getDefault().post(new CurrentBookChangedEvent("英语六级"));
                         }
                     });
         } else {
             binding.zt4.setText("加入词书");
             binding.zt4.setBackgroundResource(R.drawable.blue_24);
-            binding.zt4.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt4.setTextColor(getResources().getColor(R.color.white));
 
             DatabaseManager.getInstance(mContext)
                     .getStatsWordDao()
                     .deleteByType("英语六级");
 
             ToastUtils.showShort("已从我的书库中删除");
-            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent(null));
+            EventBus.getDefault().post(new CurrentBookChangedEvent(null));
         }
     }
 
@@ -582,26 +588,27 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
                             DatabaseManager.getInstance(mContext)
                                     .getStatsWordDao()
                                     .insertOrReplaceFlowingWater(entity);
+                            showlist();
 
                             binding.zt5.setText("已加入词书");
                             binding.zt5.setBackgroundResource(R.drawable.blue_24s);
                             binding.zt5.setTextColor(getResources().getColor(R.color.blue_text));
 
                             ToastUtils.showShort("已添加至我的书库并设为当前学习");
-                            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent("专四考试"));
+                            EventBus.getDefault().post(new CurrentBookChangedEvent("专四考试"));
                         }
                     });
         } else {
             binding.zt5.setText("加入词书");
             binding.zt5.setBackgroundResource(R.drawable.blue_24);
-            binding.zt5.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt5.setTextColor(getResources().getColor(R.color.white));
 
             DatabaseManager.getInstance(mContext)
                     .getStatsWordDao()
                     .deleteByType("专四考试");
 
             ToastUtils.showShort("已从我的书库中删除");
-            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent(null));
+            EventBus.getDefault().post(new CurrentBookChangedEvent(null));
         }
     }
 
@@ -629,26 +636,27 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
                             DatabaseManager.getInstance(mContext)
                                     .getStatsWordDao()
                                     .insertOrReplaceFlowingWater(entity);
+                            showlist();
 
                             binding.zt6.setText("已加入词书");
                             binding.zt6.setBackgroundResource(R.drawable.blue_24s);
                             binding.zt6.setTextColor(getResources().getColor(R.color.blue_text));
 
                             ToastUtils.showShort("已添加至我的书库并设为当前学习");
-                            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent("专八考试"));
+                            EventBus.getDefault().post(new CurrentBookChangedEvent("专八考试"));
                         }
                     });
         } else {
             binding.zt6.setText("加入词书");
             binding.zt6.setBackgroundResource(R.drawable.blue_24);
-            binding.zt6.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt6.setTextColor(getResources().getColor(R.color.white));
 
             DatabaseManager.getInstance(mContext)
                     .getStatsWordDao()
                     .deleteByType("专八考试");
 
             ToastUtils.showShort("已从我的书库中删除");
-            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent(null));
+            EventBus.getDefault().post(new CurrentBookChangedEvent(null));
         }
     }
 
@@ -676,26 +684,27 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
                             DatabaseManager.getInstance(mContext)
                                     .getStatsWordDao()
                                     .insertOrReplaceFlowingWater(entity);
+                            showlist();
 
                             binding.zt7.setText("已加入词书");
                             binding.zt7.setBackgroundResource(R.drawable.blue_24s);
                             binding.zt7.setTextColor(getResources().getColor(R.color.blue_text));
 
                             ToastUtils.showShort("已添加至我的书库并设为当前学习");
-                            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent("雅思考试"));
+                            EventBus.getDefault().post(new CurrentBookChangedEvent("雅思考试"));
                         }
                     });
         } else {
             binding.zt7.setText("加入词书");
             binding.zt7.setBackgroundResource(R.drawable.blue_24);
-            binding.zt7.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt7.setTextColor(getResources().getColor(R.color.white));
 
             DatabaseManager.getInstance(mContext)
                     .getStatsWordDao()
                     .deleteByType("雅思考试");
 
             ToastUtils.showShort("已从我的书库中删除");
-            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent(null));
+            EventBus.getDefault().post(new CurrentBookChangedEvent(null));
         }
     }
 
@@ -723,26 +732,27 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
                             DatabaseManager.getInstance(mContext)
                                     .getStatsWordDao()
                                     .insertOrReplaceFlowingWater(entity);
+                            showlist();
 
                             binding.zt8.setText("已加入词书");
                             binding.zt8.setBackgroundResource(R.drawable.blue_24s);
                             binding.zt8.setTextColor(getResources().getColor(R.color.blue_text));
 
                             ToastUtils.showShort("已添加至我的书库并设为当前学习");
-                            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent("托福考试"));
+                            EventBus.getDefault().post(new CurrentBookChangedEvent("托福考试"));
                         }
                     });
         } else {
             binding.zt8.setText("加入词书");
             binding.zt8.setBackgroundResource(R.drawable.blue_24);
-            binding.zt8.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt8.setTextColor(getResources().getColor(R.color.white));
 
             DatabaseManager.getInstance(mContext)
                     .getStatsWordDao()
                     .deleteByType("托福考试");
 
             ToastUtils.showShort("已从我的书库中删除");
-            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent(null));
+            EventBus.getDefault().post(new CurrentBookChangedEvent(null));
         }
     }
 
@@ -776,13 +786,14 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
             DatabaseManager.getInstance(mContext)
                     .getStatsWordDao()
                     .insertOrReplaceFlowingWater(entity);
+            showlist();
 
             button.setText("已加入词书");
             button.setBackgroundResource(R.drawable.blue_24s);
             button.setTextColor(getResources().getColor(R.color.blue_text));
 
             ToastUtils.showShort("已添加至我的书库并设为当前学习");
-            org.greenrobot.eventbus.I1I.I1I().ILL(new CurrentBookChangedEvent(typeName));
+            EventBus.getDefault().post(new CurrentBookChangedEvent(typeName));
 
             dialog.dismiss();
         });

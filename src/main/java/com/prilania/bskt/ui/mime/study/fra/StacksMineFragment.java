@@ -16,6 +16,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
 import com.prilania.bskt.dao.DatabaseManager;
 import com.prilania.bskt.databinding.FragmentStacksMineBinding;
+import com.prilania.bskt.entitys.CurrentBookChangedEvent;
 import com.prilania.bskt.entitys.EnglishEntity;
 import com.prilania.bskt.entitys.StatsWordEntity;
 import com.prilania.bskt.ui.adapter.StacksAdapter;
@@ -28,6 +29,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the user's word books with how many words each holds, and lets one of them be picked as
@@ -126,6 +129,7 @@ public class StacksMineFragment extends BaseFragment<FragmentStacksMineBinding, 
                 // Every row is written back in one update, including the unchanged ones. This runs
                 // on the main thread inside the click handler.
                 databaseManager.getStatsWordDao().update(list);
+                EventBus.getDefault().post(new CurrentBookChangedEvent(statsWordEntity1.getWordType()));
                 ToastUtils.showShort("切换成功");
                 dialog.dismiss();
             }

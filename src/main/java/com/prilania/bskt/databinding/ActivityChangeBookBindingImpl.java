@@ -1,0 +1,73 @@
+package com.prilania.bskt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.lsrzytyx.kmxm.R;
+import com.prilania.bskt.BR;
+
+public class ActivityChangeBookBindingImpl extends ActivityChangeBookBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.viewpager, 3);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityChangeBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ActivityChangeBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (TabLayout) bindings[2],
+        (ViewPager2) bindings[3]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { return mDirtyFlags != 0; }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.onClickListener != variableId) return false;
+    setOnClickListener((View.OnClickListener) variable);
+    return true;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.onClickListener);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ivBack.setOnClickListener(mOnClickListener);
+    }
+  }
+}

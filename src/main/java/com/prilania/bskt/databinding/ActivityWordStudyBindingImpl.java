@@ -1,0 +1,79 @@
+package com.prilania.bskt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.lsrzytyx.kmxm.R;
+import com.prilania.bskt.BR;
+
+public class ActivityWordStudyBindingImpl extends ActivityWordStudyBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.textView10, 2);
+    sViewsWithIds.put(R.id.english_name, 3);
+    sViewsWithIds.put(R.id.ic_yb, 4);
+    sViewsWithIds.put(R.id.ic_cy, 5);
+    sViewsWithIds.put(R.id.tv_tishi, 6);
+    sViewsWithIds.put(R.id.tv_next, 7);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityWordStudyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private ActivityWordStudyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4],
+        (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[6]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { return mDirtyFlags != 0; }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.onClickListener != variableId) return false;
+    setOnClickListener((View.OnClickListener) variable);
+    return true;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.onClickListener);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ivBack.setOnClickListener(mOnClickListener);
+      icYb.setOnClickListener(mOnClickListener);
+      tvTishi.setOnClickListener(mOnClickListener);
+      tvNext.setOnClickListener(mOnClickListener);
+    }
+  }
+}

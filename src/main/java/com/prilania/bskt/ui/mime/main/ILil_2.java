@@ -1,0 +1,14 @@
+package com.prilania.bskt.ui.mime.main;
+
+import com.viterbi.common.base.BaseView;
+
+public interface ILil_2 extends BaseView {
+    /**
+     * response is the list that orUrl's data address returned.
+     */
+    void queryJsonSuccess(Object response, String orUrl);
+
+    void hideLoading();
+
+    void onInitDataComplete();
+}

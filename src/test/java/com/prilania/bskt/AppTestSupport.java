@@ -1,0 +1,57 @@
+package com.prilania.bskt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.prilania.bskt.dao.DatabaseManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+/** Shared test helpers: the data server behind the proxy setting, waiting on background work, a fresh database per test. */
+public final class AppTestSupport {
+    private static HttpServer server;
+
+    private AppTestSupport() {}
+
+    /** Starts stubs/server/DataServer once per JVM and points plain-http requests at it, as the README's proxy setting does. */
+    public static synchronized void startServer() throws Exception {
+        if (server != null) return;
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = (HttpServer) ClassLoader.getSystemClassLoader().loadClass("DataServer").getMethod("start", int.class).invoke(null, port);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("http.nonProxyHosts", "");
+    }
+
+    /** Stops the server, so that requests fail as they would with no network. */
+    public static synchronized void stopServer() throws Exception {
+        if (server == null) return;
+        server.stop(0);
+        server = null;
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; returns the condition's last value. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(20);
+        }
+    }
+
+    /** Forgets the database singleton, so that each test opens its own copy of the shipped content database. */
+    public static void resetDatabase() throws Exception {
+        Field field = DatabaseManager.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+}

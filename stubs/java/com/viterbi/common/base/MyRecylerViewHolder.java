@@ -1,0 +1,39 @@
+// Stand-in for the vendor library's com.viterbi.common.base.MyRecylerViewHolder.
+package com.viterbi.common.base;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public MyRecylerViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    public View getView(int id) {
+        View view = views.get(id);
+        if (view == null) {
+            view = itemView.findViewById(id);
+            views.put(id, view);
+        }
+        return view;
+    }
+
+    public TextView getTextView(int id) {
+        return (TextView) getView(id);
+    }
+
+    public ImageView getImageView(int id) {
+        return (ImageView) getView(id);
+    }
+
+    public void setText(int id, CharSequence text) {
+        getTextView(id).setText(text);
+    }
+}
