@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.prilania.bskt.dao.DatabaseManager;
+import com.prilania.bskt.utils.WordDataManager;
 import com.sun.net.httpserver.HttpServer;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -48,9 +51,18 @@ public final class AppTestSupport {
         }
     }
 
-    /** Forgets the database singleton, so that each test opens its own copy of the shipped content database. */
-    public static void resetDatabase() throws Exception {
-        Field field = DatabaseManager.class.getDeclaredField("instance");
+    /** Forgets the app's singletons, so that each test opens its own copy of the shipped database with no cached words or subscribers. */
+    public static void reset() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) ((DatabaseManager) instance.get(null)).close();
+        instance.set(null, null);
+        clear(EventBus.class, "defaultInstance");
+        WordDataManager.getInstance().setAllEnglishWords(null);
+    }
+
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
     }
