@@ -3,10 +3,14 @@ package com.prilania.bskt;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.prilania.bskt.dao.DatabaseManager;
 import com.prilania.bskt.utils.WordDataManager;
 import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,6 +53,26 @@ public final class AppTestSupport {
             if (System.currentTimeMillis() > end) return false;
             Thread.sleep(20);
         }
+    }
+
+    /** Runs what is pending on the main looper, such as a binding's click listeners set for the next frame. */
+    public static void idle() throws InterruptedException {
+        waitFor(() -> true, 0);
+    }
+
+    /** Taps a view as the user does, letting pending work run before and after. */
+    public static void tap(View view) throws InterruptedException {
+        idle();
+        view.performClick();
+        idle();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static DatabaseManager db() {
+        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
     /** Forgets the app's singletons, so that each test opens its own copy of the shipped database with no cached words or subscribers. */

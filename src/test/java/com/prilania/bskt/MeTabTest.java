@@ -1,5 +1,6 @@
 package com.prilania.bskt;
 
+import static com.prilania.bskt.AppTestSupport.*;
 import static com.prilania.bskt.MainScreenTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,8 +1,8 @@
 package com.prilania.bskt;
 
 import static com.prilania.bskt.PlansTabTest.choose;
-import static com.prilania.bskt.PlansTabTest.db;
-import static com.prilania.bskt.PlansTabTest.idle;
+import static com.prilania.bskt.AppTestSupport.db;
+import static com.prilania.bskt.AppTestSupport.idle;
 import static com.prilania.bskt.PlansTabTest.rows;
 import static com.prilania.bskt.PlansTabTest.toast;
 import static org.junit.Assert.assertEquals;

@@ -1,8 +1,8 @@
 package com.prilania.bskt;
 
 import static com.prilania.bskt.PlansTabTest.DAY_KEY;
-import static com.prilania.bskt.PlansTabTest.db;
-import static com.prilania.bskt.PlansTabTest.idle;
+import static com.prilania.bskt.AppTestSupport.db;
+import static com.prilania.bskt.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,5 +1,7 @@
 package com.prilania.bskt;
 
+import static com.prilania.bskt.AppTestSupport.db;
+import static com.prilania.bskt.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lsrzytyx.kmxm.R;
-import com.prilania.bskt.dao.DatabaseManager;
 import com.prilania.bskt.entitys.ClockEntity;
 import com.prilania.bskt.entitys.PlanEntity;
 import com.prilania.bskt.ui.mime.main.MainActivity;
@@ -28,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,14 +46,6 @@ public class PlansTabTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.reset();
-    }
-
-    static void idle() throws Exception {
-        AppTestSupport.waitFor(() -> true, 0);
-    }
-
-    static DatabaseManager db() {
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
     static <T extends View> T find(View root, Class<T> type) {

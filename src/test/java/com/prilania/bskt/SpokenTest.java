@@ -61,9 +61,9 @@ public class SpokenTest {
         assertTrue(AppTestSupport.waitFor(() -> list.getChildCount() == 3, 5000));
         assertEquals("个人理财", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertRow(list, "我每个月存下一部分工资。", null);
-        click(a.findViewById(R.id.tv_english));
+        AppTestSupport.tap(a.findViewById(R.id.tv_english));
         assertRow(list, null, "I save part of my salary every month.");
-        click(a.findViewById(R.id.tv_c_and_e));
+        AppTestSupport.tap(a.findViewById(R.id.tv_c_and_e));
         assertRow(list, "我每个月存下一部分工资。", "I save part of my salary every month.");
     }
 
@@ -77,7 +77,7 @@ public class SpokenTest {
         Activity a = detail(tile("cl_05"));
         RecyclerView list = a.findViewById(R.id.rc_list);
         assertTrue(AppTestSupport.waitFor(() -> list.getChildCount() == 3, 5000));
-        click(list.getChildAt(1).findViewById(R.id.imageView10));
+        AppTestSupport.tap(list.getChildAt(1).findViewById(R.id.imageView10));
         assertTrue(player[0].isPlaying());
     }
 
@@ -90,7 +90,7 @@ public class SpokenTest {
         assertTrue(AppTestSupport.waitFor(() -> firstText(list).equals("I save part of my salary every month."), 5000));
         View tab = tabs.getChildAt(1);
         assertEquals("关注健康", ((TextView) tab.findViewById(R.id.tv_title)).getText().toString());
-        click(tab);
+        AppTestSupport.tap(tab);
         assertTrue(AppTestSupport.waitFor(() -> firstText(list).equals("I walk for thirty minutes every day."), 5000));
         assertEquals(View.VISIBLE, tabs.getChildAt(1).findViewById(R.id.iv_bottom).getVisibility());
         assertEquals(View.GONE, tabs.getChildAt(0).findViewById(R.id.iv_bottom).getVisibility());
@@ -120,18 +120,12 @@ public class SpokenTest {
 
     private static Intent tile(String id) throws Exception {
         Activity a = Robolectric.buildActivity(SpokenActivity.class).setup().get();
-        click(a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName())));
+        AppTestSupport.tap(a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName())));
         return shadowOf(a).getNextStartedActivity();
     }
 
     private static Activity detail(Intent intent) {
         return Robolectric.buildActivity(SpokenDeailActivity.class, intent.setClassName("com.lsrzytyx.kmxm", SpokenDeailActivity.class.getName())).setup().get();
-    }
-
-    private static void click(View v) throws Exception {
-        AppTestSupport.waitFor(() -> true, 0);
-        v.performClick();
-        AppTestSupport.waitFor(() -> true, 0);
     }
 
     private static String firstText(RecyclerView list) {

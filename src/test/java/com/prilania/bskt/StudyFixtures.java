@@ -1,16 +1,13 @@
 package com.prilania.bskt;
 
+import static com.prilania.bskt.AppTestSupport.*;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
-import com.prilania.bskt.dao.DatabaseManager;
 import com.prilania.bskt.entitys.EnglishEntity;
 import com.prilania.bskt.entitys.StatsWordEntity;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +16,6 @@ import java.util.function.BooleanSupplier;
 /** Seeds (words w1..wn of BOOK, a book's stats row) and view shortcuts for the word-study tests. */
 final class StudyFixtures {
     static final String BOOK = "英语四级";
-
-    static DatabaseManager db() {
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-    }
 
     static void words(int n) {
         List<EnglishEntity> list = new ArrayList<>();
@@ -51,24 +44,14 @@ final class StudyFixtures {
     }
 
     static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return AppTestSupport.text(a.getWindow().getDecorView(), id);
     }
 
     static void until(BooleanSupplier condition) throws InterruptedException {
         assertTrue(AppTestSupport.waitFor(condition, 5000));
     }
 
-    static void tap(View v) throws InterruptedException {
-        AppTestSupport.waitFor(() -> true, 0);
-        v.performClick();
-        AppTestSupport.waitFor(() -> true, 0);
-    }
-
     static void tap(Activity a, int id) throws InterruptedException {
-        tap(a.findViewById(id));
+        AppTestSupport.tap(a.findViewById(id));
     }
 }
