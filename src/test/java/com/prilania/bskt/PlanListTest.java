@@ -6,6 +6,7 @@ import static com.prilania.bskt.AppTestSupport.idle;
 import static com.prilania.bskt.PlansTabTest.rows;
 import static com.prilania.bskt.PlansTabTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -87,6 +88,7 @@ public class PlanListTest {
         text.setText("New plan");
         edit.findViewById(R.id.tv_confirm).performClick();
         idle();
+        assertFalse(edit.isShowing());
         assertEquals("New plan", db().getPlanDao().getAll().get(0).getName());
         assertEquals("2000年01月01日", db().getPlanDao().getAll().get(0).getDataString());
         assertEquals("New plan", name(0));

@@ -293,6 +293,7 @@ public class PlanListActivity extends BaseActivity<ActivityPlanListBinding, Base
         // Update and reload run on the calling thread.
         instance.getPlanDao().update(planEntity);
         ToastUtils.showShort("操作成功!");
+        addPlanPopup.dismiss();
         loadData();
     }
 }
