@@ -13,11 +13,15 @@ import java.net.URI;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.imageio.ImageIO;
 
 public class DataServer {
+    // The content's videos: one-colour placeholder clips made once with ffmpeg; the path is relative to the project folder.
+    static final Path MEDIA = Path.of("stubs", "server", "media");
     static final String WORDS_ID = "ROYABDVU1050088883280424960";
     static final String[] BOOKS = {"中考英语", "高考英语", "英语四级", "英语六级", "专四考试", "专八考试", "雅思考试", "托福考试"};
     // Per book: english|soundmark|paraphrase;...
@@ -99,6 +103,10 @@ public class DataServer {
             send(ex, 200, "application/json; charset=utf-8", sb.append("]").toString().getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
             send(ex, 200, "audio/wav", beep());
+        } else if (path.startsWith("/media/") && path.endsWith(".mp4")) {
+            Path clip = MEDIA.resolve(Path.of(path).getFileName());
+            if (Files.isRegularFile(clip)) send(ex, 200, "video/mp4", Files.readAllBytes(clip));
+            else send(ex, 404, null, null);
         } else if (path.startsWith("/media/") && path.endsWith(".png")) {
             BufferedImage img = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
             Color c = Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
