@@ -68,6 +68,43 @@ public class MakePlanTest {
         until(() -> text(s, R.id.textView5).equals("每日10词，剩余1天"));
     }
 
+    // Job 9: a start picked after the end day clears the end, so nothing is saved until it is picked again.
+    @Test
+    public void laterStartClearsEnd() throws Exception {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
+        Calendar day = Calendar.getInstance();
+        book(BOOK, 0, 0, 1);
+        StatsWordEntity r = row(BOOK);
+        r.setStartTime(f.format(day.getTime()));
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        r.setOverTime(f.format(day.getTime()));
+        db().getStatsWordDao().update(r);
+        MakePlanActivity p = Robolectric.buildActivity(MakePlanActivity.class,
+                new Intent().putExtra("CURRENT_BOOK_TYPE", BOOK)).setup().get();
+        until(() -> text(p, R.id.tv_day).equals("4天"));
+        tap(p, R.id.tv_start_time);
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        d.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("请选择", text(p, R.id.tv_end_time));
+        assertEquals("请选择完整日期", text(p, R.id.tv_day));
+        tap(p, R.id.tv_btn);
+        assertEquals("请完善计划信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(r.getOverTime(), row(BOOK).getOverTime());
+    }
+
+    // Job 9: with no stats row for the book nothing can be stored, so the save is reported as failed and the screen stays.
+    @Test
+    public void noStatsRowReportsFailure() throws Exception {
+        MakePlanActivity p = Robolectric.buildActivity(MakePlanActivity.class,
+                new Intent().putExtra("CURRENT_BOOK_TYPE", BOOK)).setup().get();
+        until(() -> text(p, R.id.tv_day).endsWith("天"));
+        tap(p, R.id.tv_btn);
+        until(() -> "计划保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(p.isFinishing());
+    }
+
     // Rule: plan days count both ends (Jan 1..4 = 4 days) and words a day round up (10 / 4 -> 3).
     @Test
     public void storedDatesGiveDaysAndWords() throws Exception {

@@ -102,6 +102,22 @@ public class PlanListTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_content).getVisibility());
     }
 
+    @Test // rule: after an edit, a new plan still needs its own date
+    public void addAfterEditNeedsDate() throws Exception {
+        tapRow(0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        activity.findViewById(R.id.iv_add).performClick();
+        idle();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_name)).setText("Another plan");
+        add.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("请选择日期", toast());
+        assertEquals(1, db().getPlanDao().getAll().size());
+    }
+
     @Test // job 14: the row's action icon opens the study timer
     public void actionIconOpensTimer() throws Exception {
         tapRow(0, R.id.iv_action);

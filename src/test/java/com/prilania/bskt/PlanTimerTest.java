@@ -4,8 +4,11 @@ import static com.prilania.bskt.PlansTabTest.DAY_KEY;
 import static com.prilania.bskt.AppTestSupport.db;
 import static com.prilania.bskt.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lsrzytyx.kmxm.R;
@@ -49,7 +52,14 @@ public class PlanTimerTest {
         assertTrue(AppTestSupport.waitFor(() -> shown.contentEquals(time.getText()), 5000));
     }
 
-    @Test // job 15: start, pause (paused time not counted), resume, finish adds the whole minutes to today's row
+    /** Taps as a finger does, so that a disabled view takes no click. */
+    private static void touch(View view) throws Exception {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+    }
+
+    @Test // job 15: start, pause (paused time not counted), resume, finish adds the whole minutes to today's row, once
     public void addsMinutesToToday() throws Exception {
         start.performClick();
         assertEquals("暂停计时", start.getText().toString());
@@ -59,8 +69,10 @@ public class PlanTimerTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         start.performClick();
         runFor(60, "00:02:10");
-        activity.findViewById(R.id.tv_finish).performClick();
+        touch(activity.findViewById(R.id.tv_finish));
         assertTrue(AppTestSupport.waitFor(activity::isFinishing, 5000));
+        touch(activity.findViewById(R.id.tv_finish));
+        assertFalse(AppTestSupport.waitFor(() -> db().getClockDao().findByDate(DAY_KEY).getTimes() != 4, 1000));
         ClockEntity clock = db().getClockDao().findByDate(DAY_KEY);
         assertEquals(4, clock.getTimes());
         assertEquals(12, clock.getAllTimes());

@@ -142,6 +142,24 @@ public class PlansTabTest {
         assertEquals(0, db().getPlanDao().getAll().size());
     }
 
+    @Test // rule: a new day's row carries the check-in days and total minutes over from the last row; today's minutes start at 0
+    public void newDayCarriesTotals() throws Exception {
+        ClockEntity before = new ClockEntity();
+        before.setDate("2000-01-01");
+        before.setStatus(1);
+        before.setDays(4);
+        before.setTimes(20);
+        before.setAllTimes(90);
+        db().getClockDao().insert(before);
+        View tab = openTab();
+        TextView daka = tab.findViewById(R.id.tv_daka);
+        daka.performClick();
+        AppTestSupport.waitFor(() -> "已打卡".contentEquals(daka.getText()), 5000);
+        assertEquals("5", AppTestSupport.text(tab, R.id.tv_days));
+        assertEquals("90", AppTestSupport.text(tab, R.id.tv_add_time));
+        assertEquals("0", AppTestSupport.text(tab, R.id.tv_time));
+    }
+
     @Test // job 13 + rule: check-in writes one row a day, days + 1, then the button is disabled, also after a restart
     public void checksInOnceADay() throws Exception {
         View tab = openTab();

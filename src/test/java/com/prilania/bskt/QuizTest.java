@@ -94,6 +94,18 @@ public class QuizTest {
         assertFalse(sheet.isShowing());
     }
 
+    // Job 4 with no questions: "暂无题目", and taps on an option or on next change nothing.
+    @Test
+    public void noQuestionsIgnoresTaps() throws Exception {
+        DatabaseManager.getInstance(a).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM ChoiceQuestionEntity");
+        a = Robolectric.buildActivity(MultipleChoiceActivity.class).setup().get();
+        assertTrue(AppTestSupport.waitFor(() -> "暂无题目".equals(toast()), 5000));
+        tap(R.id.btn_option_01);
+        tap(R.id.tv_next);
+        assertEquals(View.GONE, a.findViewById(R.id.cl_answer).getVisibility());
+        assertFalse(a.isFinishing());
+    }
+
     private void tap(int id) throws Exception {
         AppTestSupport.waitFor(() -> true, 0);
         a.findViewById(id).performClick();

@@ -96,6 +96,14 @@ public class SpokenTest {
         assertEquals(View.GONE, tabs.getChildAt(0).findViewById(R.id.iv_bottom).getVisibility());
     }
 
+    // Job 6: a category passed as "kind" opens with that tab's sentences.
+    @Test
+    public void kindOpensItsTab() throws Exception {
+        Activity a = Robolectric.buildActivity(SpokenTActivity.class, new Intent().putExtra("kind", "关注健康")).setup().get();
+        RecyclerView list = a.findViewById(R.id.rc_list);
+        assertTrue(AppTestSupport.waitFor(() -> firstText(list).equals("I walk for thirty minutes every day."), 5000));
+    }
+
     // SentencePresenter's code check: a code other than 10000 shows the server's msg and loads nothing.
     @Test
     public void unknownDataIdShowsServerMsg() throws Exception {

@@ -17,6 +17,9 @@ import com.prilania.bskt.ui.mime.study.StudyActivity;
 import com.prilania.bskt.ui.mime.study.WordStudyActivity;
 import com.prilania.bskt.ui.mime.study.WordStudyFinishActivity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,9 +107,17 @@ public class WordStudyTest {
         assertEquals(BOOK, again.getStringExtra("CURRENT_BOOK_TYPE"));
     }
 
-    // Job 10: back before the end asks to confirm; confirming closes the screen.
+    // Job 10: back before the end asks to confirm, also while the words are still loading; confirming closes the screen.
     @Test
     public void backBeforeEndAsks() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> { }));
+        try {
+            WordStudyActivity loading = Robolectric.buildActivity(WordStudyActivity.class, plan(0, 3)).setup().get();
+            loading.onBackPressed();
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        } finally {
+            RxJavaPlugins.reset();
+        }
         WordStudyActivity a = open(WordStudyActivity.class, plan(0, 3));
         a.onBackPressed();
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();

@@ -17,4 +17,7 @@ public interface ClockDao {
 
     @Query("SELECT * FROM ClockEntity WHERE date = :date")
     ClockEntity findByDate(String date);
+
+    @Query("SELECT * FROM ClockEntity ORDER BY id DESC LIMIT 1")
+    ClockEntity findLast();
 }

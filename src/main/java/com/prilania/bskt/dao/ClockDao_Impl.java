@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room data-access implementation for ClockEntity, with single-row insert, update and lookup by
- * date.
+ * Room data-access implementation for ClockEntity, with single-row insert, update, lookup by
+ * date and the latest row.
  */
 public final class ClockDao_Impl implements ClockDao {
   private final RoomDatabase __db;
@@ -153,6 +153,32 @@ public final class ClockDao_Impl implements ClockDao {
           _tmpDate = _cursor.getString(_cursorIndexOfDate);
         }
         _result.setDate(_tmpDate);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public ClockEntity findLast() {
+    final String _sql = "SELECT * FROM ClockEntity ORDER BY id DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final ClockEntity _result;
+      if (_cursor.moveToFirst()) {
+        _result = new ClockEntity();
+        _result.setId(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "id")));
+        _result.setStatus(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "status")));
+        _result.setDays(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "days")));
+        _result.setTimes(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "times")));
+        _result.setAllTimes(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "allTimes")));
+        _result.setDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "date")));
       } else {
         _result = null;
       }

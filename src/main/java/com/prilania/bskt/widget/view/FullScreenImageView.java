@@ -60,11 +60,12 @@ public class FullScreenImageView extends AppCompatImageView {
     }
 
     /**
-     * This only stores the bitmap; it appears after the next onLayout.
+     * This stores the bitmap and asks for a layout; it appears after the next onLayout.
      */
     @Override
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

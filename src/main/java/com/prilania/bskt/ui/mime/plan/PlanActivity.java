@@ -95,6 +95,8 @@ public class PlanActivity extends BaseActivity<ActivityPlanBinding, BasePresente
             isTiming = false;
             binding.tvStart.setText("开始计时");
 
+            // The time since the last tick counts too.
+            elapsedTime = System.currentTimeMillis() - startTime;
             if (executorService != null) {
                 // A shut-down executor cannot be restarted, so it is dropped and startTimer
                 // creates a new one on resume.
@@ -159,7 +161,8 @@ public class PlanActivity extends BaseActivity<ActivityPlanBinding, BasePresente
      */
     private void saveStudyTime() {
         // Database work runs on a separate thread; toasts and finish are posted back to the main
-        // thread.
+        // thread. Finish stays disabled until the save fails, so a second tap adds nothing.
+        binding.tvFinish.setEnabled(false);
         new Thread(() -> {
             try {
                 DatabaseManager databaseManager = DatabaseManager.getInstance(PlanActivity.this);
@@ -191,16 +194,21 @@ public class PlanActivity extends BaseActivity<ActivityPlanBinding, BasePresente
                             finish();
                         } else {
                             ToastUtils.showShort("保存学习记录失败");
+                            binding.tvFinish.setEnabled(true);
                         }
                     });
                 } else {
-                    handler.post(() -> ToastUtils.showShort("未找到打卡记录"));
+                    handler.post(() -> {
+                        ToastUtils.showShort("未找到打卡记录");
+                        binding.tvFinish.setEnabled(true);
+                    });
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
                 handler.post(() -> {
                     ToastUtils.showShort("保存失败：" + e.getMessage());
+                    binding.tvFinish.setEnabled(true);
                 });
             }
         }).start();

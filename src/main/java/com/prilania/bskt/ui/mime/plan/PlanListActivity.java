@@ -33,7 +33,7 @@ import kotlin.Unit;
 public class PlanListActivity extends BaseActivity<ActivityPlanListBinding, BasePresenter> {
     /**
      * The picked date and time are shared by the add and edit popups. addPlan requires both to be
-     * non-empty, and they are cleared after a successful insert.
+     * non-empty, and they are cleared when the add popup opens and after a successful insert.
      */
     private String dataString = "";
     private String timeString = "";
@@ -99,6 +99,9 @@ public class PlanListActivity extends BaseActivity<ActivityPlanListBinding, Base
     }
 
     private void showAddPopup() {
+        // A new plan starts with no date or time, whatever an edit or the list filter picked.
+        dataString = "";
+        timeString = "";
         addPlanPopup = new AddPlanPopup(this);
         addPlanPopup.setOnClickListener(new AddPlanPopup.AddPlanListener() {
             @Override

@@ -173,13 +173,15 @@ public class SpokenDeailActivity extends BaseActivity implements SentenceView {
         }
     }
     /**
-     * Creates a new player on each call. An earlier player is stopped and released here only if it
-     * is still playing. On completion the player releases itself and the field is cleared.
+     * Creates a new player on each call. An earlier player is released here, and stopped first if
+     * it is still playing. On completion the player releases itself and the field is cleared.
      */
     public void playAudio(String url) {
         // 释放之前的资源
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-            mMediaPlayer.stop();
+        if (mMediaPlayer != null) {
+            if (mMediaPlayer.isPlaying()) {
+                mMediaPlayer.stop();
+            }
             mMediaPlayer.release();
         }
 

@@ -38,7 +38,7 @@ public class SpokenTActivity extends BaseActivity implements SentenceView {
         ((ActivitySpokenTactivityBinding) binding).setOnClickListener(this);
         // Only the tapped tab ends up checked, and the whole title list is rebound so the old
         // highlight clears.
-        titleAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        BaseRecylerAdapter.OnItemClickLitener onTitleClick = new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View itemView, int position, Object o) {
                 // 更新选中状态
@@ -96,7 +96,13 @@ public class SpokenTActivity extends BaseActivity implements SentenceView {
                 // 获取对应分类的数据
                 getData();
             }
-        });
+        };
+        titleAdapter.setOnItemClickLitener(onTitleClick);
+        // A "kind" extra leaves url empty until its tab is chosen, so it is loaded as a tap on
+        // that tab does.
+        if (url.isEmpty()) {
+            onTitleClick.onItemClick(null, currentSelectedPosition, null);
+        }
     }
 
     /**
@@ -127,9 +133,12 @@ public class SpokenTActivity extends BaseActivity implements SentenceView {
         mPresenter = new SentencePresenter(this);
 
         // initData must run before getData so that a missing "kind" extra has already set the
-        // default url. It also needs titleAdapter, which is created above.
+        // default url; a given kind is loaded from bindEvent. It also needs titleAdapter, which is
+        // created above.
         initData();
-        getData();
+        if (!url.isEmpty()) {
+            getData();
+        }
         CoreManager.getInstance().loadAd(this);
     }
 

@@ -153,7 +153,7 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
         long dailyMinutes = Long.parseLong(timeStr);
 
         // Only an existing row for this book type is updated; when none exists nothing is written
-        // and onComplete still runs.
+        // and the save is reported as failed.
         Observable.create(emitter -> {
             List<StatsWordEntity> existing = DatabaseManager.getInstance(mContext).getStatsWordDao().queryByType(currentBookType);
 
@@ -164,6 +164,9 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
                 entity.setStartTime(sdf.format(startDate));
                 entity.setOverTime(sdf.format(endDate));
                 DatabaseManager.getInstance(mContext).getStatsWordDao().update(entity);
+            } else {
+                emitter.onError(new IllegalStateException("no stats row for " + currentBookType));
+                return;
             }
 
             emitter.onComplete();
@@ -356,6 +359,11 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
                     if (isStartDate) {
                         startDate = selectedDate;
                         binding.tvStartTime.setText(sdf.format(selectedDate));
+                        // An end day before the new start leaves no days, so the end is picked again.
+                        if (endDate != null && sdf.format(endDate).compareTo(sdf.format(startDate)) < 0) {
+                            endDate = null;
+                            binding.tvEndTime.setText("请选择");
+                        }
                     } else {
                         endDate = selectedDate;
                         binding.tvEndTime.setText(sdf.format(selectedDate));

@@ -168,8 +168,8 @@ public class MultipleChoiceActivity extends BaseActivity<ActivityMultipleChoiceB
 
     private void handleAnswer(int optionIndex) {
         // Only the first tap per question counts. Later taps are ignored until another question is
-        // displayed.
-        if (hasAnswered) {
+        // displayed, and so are taps while no question is shown.
+        if (hasAnswered || currentQuestion == null) {
             return; // 已经回答过，不再处理
         }
 
@@ -226,6 +226,10 @@ public class MultipleChoiceActivity extends BaseActivity<ActivityMultipleChoiceB
 
 
     private void nextQuestion() {
+        if (currentQuestion == null) {
+            return;
+        }
+
         // 如果当前题目还没有选择答案，提示用户选择答案
         if (!hasAnswered && TextUtils.isEmpty(currentQuestion.getSelectedAnswer())) {
             ToastUtils.showShort("请先回答当前题目");
@@ -348,10 +352,11 @@ public class MultipleChoiceActivity extends BaseActivity<ActivityMultipleChoiceB
 
     // 更新数据库
     private void updateQuestionInDatabase() {
-        // Writes currentQuestion on an IO thread without waiting. The UI has already been updated
-        // from the in-memory object.
+        // Writes the question shown now on an IO thread without waiting, even if the user has moved
+        // on by then. The UI has already been updated from the in-memory object.
+        ChoiceQuestionEntity question = currentQuestion;
         Observable.create((ObservableEmitter<Boolean> emitter) -> {
-                    DatabaseManager.getInstance(getApplicationContext()).getChoiceQuestionDao().update(currentQuestion);
+                    DatabaseManager.getInstance(getApplicationContext()).getChoiceQuestionDao().update(question);
                     emitter.onNext(true);
                 })
                 .subscribeOn(Schedulers.io())

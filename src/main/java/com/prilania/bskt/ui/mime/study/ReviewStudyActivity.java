@@ -258,8 +258,11 @@ public class ReviewStudyActivity extends BaseActivity<ActivityReviewStudyBinding
         }
 
         // 停止当前播放的音频，避免重叠
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // A player that is still preparing, or whose source failed, is released as well.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
 

@@ -84,9 +84,9 @@ public class WordStudyActivity extends BaseActivity<ActivityWordStudyBinding, Ba
 
     // 处理返回键逻辑
     private void handleBackPress() {
-        // Leaving without the dialog needs both the last loaded word reached and learnedCount at
-        // or above the plan; in any other state the user must confirm first.
-        boolean isTodayTaskCompleted = currentPosition >= studyWords.size() - 1 &&
+        // Leaving without the dialog needs the words loaded, the last one reached and learnedCount
+        // at or above the plan; in any other state the user must confirm first.
+        boolean isTodayTaskCompleted = studyWords != null && currentPosition >= studyWords.size() - 1 &&
                 learnedCount >= dailyPlan;
         if (isTodayTaskCompleted) {
             super.onBackPressed();
@@ -178,8 +178,11 @@ public class WordStudyActivity extends BaseActivity<ActivityWordStudyBinding, Ba
         // Ignores taps before the words are loaded or past the last index.
         if (studyWords != null && !studyWords.isEmpty() && currentPosition < studyWords.size()) {
             // 如果已经在播放，则停止当前播放
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            // A player that is still preparing, or whose source failed, is released as well.
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.release();
             }
 

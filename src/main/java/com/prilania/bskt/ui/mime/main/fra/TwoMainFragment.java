@@ -250,35 +250,41 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      */
     private void loadClockData() {
         new Thread(() -> {
-            try {
-                DatabaseManager dbManager = DatabaseManager.getInstance(requireContext());
-                // Today's row is looked up by a local-date key, so one row exists per calendar
-                // day.
-                String today = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-                currentClock = dbManager.getClockDao().findByDate(today);
+            // initView and onResume both start this load; one at a time, so the second finds the
+            // row that the first inserted.
+            synchronized (TwoMainFragment.class) {
+                try {
+                    DatabaseManager dbManager = DatabaseManager.getInstance(requireContext());
+                    // Today's row is looked up by a local-date key, so one row exists per calendar
+                    // day.
+                    String today = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+                    currentClock = dbManager.getClockDao().findByDate(today);
 
-                // The first visit on a day inserts a row with all counters at zero. The returned
-                // id is stored so that a later update targets this row.
-                if (currentClock == null) {
-                    // 如果今天没有打卡记录，创建一条
-                    currentClock = new ClockEntity();
-                    currentClock.setDate(today);
-                    currentClock.setStatus(0);
-                    currentClock.setTimes(0);
-                    currentClock.setDays(0);
-                    currentClock.setAllTimes(0);
-                    long id = dbManager.getClockDao().insert(currentClock);
-                    currentClock.setId(id);
+                    // The first visit on a day inserts a row with today's minutes at zero, carrying
+                    // the day count and the total minutes over from the latest earlier row. The
+                    // returned id is stored so that a later update targets this row.
+                    if (currentClock == null) {
+                        // 如果今天没有打卡记录，创建一条
+                        ClockEntity last = dbManager.getClockDao().findLast();
+                        currentClock = new ClockEntity();
+                        currentClock.setDate(today);
+                        currentClock.setStatus(0);
+                        currentClock.setTimes(0);
+                        currentClock.setDays(last == null ? 0 : last.getDays());
+                        currentClock.setAllTimes(last == null ? 0 : last.getAllTimes());
+                        long id = dbManager.getClockDao().insert(currentClock);
+                        currentClock.setId(id);
+                    }
+
+                    // Status 1 means today is checked in. Any other value leaves the button enabled.
+                    isClocked = (currentClock.getStatus() == 1);
+
+                    // 更新UI
+                    requireActivity().runOnUiThread(() -> updateClockUI());
+
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-
-                // Status 1 means today is checked in. Any other value leaves the button enabled.
-                isClocked = (currentClock.getStatus() == 1);
-
-                // 更新UI
-                requireActivity().runOnUiThread(() -> updateClockUI());
-
-            } catch (Exception e) {
-                e.printStackTrace();
             }
         }).start();
     }
