@@ -68,19 +68,29 @@ public class MakePlanTest {
         until(() -> text(s, R.id.textView5).equals("每日10词，剩余1天"));
     }
 
+    /** Stores the plan's dates on the book's stats row, then opens the plan screen for the book. */
+    private static MakePlanActivity openWithDates(String start, String end) {
+        book(BOOK, 0, 0, 1);
+        StatsWordEntity r = row(BOOK);
+        r.setStartTime(start);
+        r.setOverTime(end);
+        db().getStatsWordDao().update(r);
+        return open();
+    }
+
+    private static MakePlanActivity open() {
+        return Robolectric.buildActivity(MakePlanActivity.class, new Intent().putExtra("CURRENT_BOOK_TYPE", BOOK)).setup().get();
+    }
+
     // Job 9: a start picked after the end day clears the end, so nothing is saved until it is picked again.
     @Test
     public void laterStartClearsEnd() throws Exception {
         SimpleDateFormat f = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
         Calendar day = Calendar.getInstance();
-        book(BOOK, 0, 0, 1);
-        StatsWordEntity r = row(BOOK);
-        r.setStartTime(f.format(day.getTime()));
+        String start = f.format(day.getTime());
         day.add(Calendar.DAY_OF_MONTH, 3);
-        r.setOverTime(f.format(day.getTime()));
-        db().getStatsWordDao().update(r);
-        MakePlanActivity p = Robolectric.buildActivity(MakePlanActivity.class,
-                new Intent().putExtra("CURRENT_BOOK_TYPE", BOOK)).setup().get();
+        String end = f.format(day.getTime());
+        MakePlanActivity p = openWithDates(start, end);
         until(() -> text(p, R.id.tv_day).equals("4天"));
         tap(p, R.id.tv_start_time);
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -91,14 +101,13 @@ public class MakePlanTest {
         assertEquals("请选择完整日期", text(p, R.id.tv_day));
         tap(p, R.id.tv_btn);
         assertEquals("请完善计划信息", ShadowToast.getTextOfLatestToast());
-        assertEquals(r.getOverTime(), row(BOOK).getOverTime());
+        assertEquals(end, row(BOOK).getOverTime());
     }
 
     // Job 9: with no stats row for the book nothing can be stored, so the save is reported as failed and the screen stays.
     @Test
     public void noStatsRowReportsFailure() throws Exception {
-        MakePlanActivity p = Robolectric.buildActivity(MakePlanActivity.class,
-                new Intent().putExtra("CURRENT_BOOK_TYPE", BOOK)).setup().get();
+        MakePlanActivity p = open();
         until(() -> text(p, R.id.tv_day).endsWith("天"));
         tap(p, R.id.tv_btn);
         until(() -> "计划保存失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -108,13 +117,7 @@ public class MakePlanTest {
     // Rule: plan days count both ends (Jan 1..4 = 4 days) and words a day round up (10 / 4 -> 3).
     @Test
     public void storedDatesGiveDaysAndWords() throws Exception {
-        book(BOOK, 0, 0, 1);
-        StatsWordEntity r = row(BOOK);
-        r.setStartTime("2024.01.01");
-        r.setOverTime("2024.01.04");
-        db().getStatsWordDao().update(r);
-        MakePlanActivity p = Robolectric.buildActivity(MakePlanActivity.class,
-                new Intent().putExtra("CURRENT_BOOK_TYPE", BOOK)).setup().get();
+        MakePlanActivity p = openWithDates("2024.01.01", "2024.01.04");
         until(() -> text(p, R.id.tv_day).equals("4天"));
         assertEquals("3个", text(p, R.id.tv_size));
         assertEquals("3分钟", text(p, R.id.tv_time));
