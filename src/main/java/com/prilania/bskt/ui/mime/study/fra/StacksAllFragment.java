@@ -19,8 +19,8 @@ import com.prilania.bskt.databinding.FragmentStacksAllBinding;
 import com.prilania.bskt.entitys.CurrentBookChangedEvent;
 import com.prilania.bskt.entitys.EnglishEntity;
 import com.prilania.bskt.entitys.StatsWordEntity;
-import com.prilania.bskt.ui.mime.main.I1I;
-import com.prilania.bskt.ui.mime.main.ILil_2;
+import com.prilania.bskt.ui.mime.main.WordListPresenter;
+import com.prilania.bskt.ui.mime.main.WordListView;
 import com.prilania.bskt.utils.WordDataManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.EventBus;
  * must match exactly in all of them. Index n of count, mycount, num, zt, img and type always
  * refers to the same book.
  */
-public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, BasePresenter> implements ILil_2 {
+public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, BasePresenter> implements WordListView {
 
-    private I1I presenter;
+    private WordListPresenter presenter;
     /**
      * Holds the words from the last non-empty response. Each such response replaces the list
      * rather than adding to it.
@@ -90,8 +90,8 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
     @Override
     public void initView() {
         // The presenter is built with this fragment before the request is issued on it.
-        presenter=new I1I(this);
-        presenter.丨丨丨1丨("http://resource.vendor.example/data/getOssUrlByDataId?dataId=ROYABDVU1050088883280424960");
+        presenter=new WordListPresenter(this);
+        presenter.loadWords("http://resource.vendor.example/data/getOssUrlByDataId?dataId=ROYABDVU1050088883280424960");
     }
 
     @Override

@@ -8,16 +8,16 @@ import com.viterbi.common.entitys.APIException;
 import com.viterbi.common.utils.ToastUtils;
 import com.prilania.bskt.entitys.VtbBaseResult;
 
-public class I1I extends BaseCommonPresenter<ILil_2> implements BasePresenter {
+public class WordListPresenter extends BaseCommonPresenter<WordListView> implements BasePresenter {
 
-    public I1I(ILil_2 view) {
+    public WordListPresenter(WordListView view) {
         super(view);
     }
 
     /**
      * Two-step load as in SentencePresenter: url answers with the address of the list in data.
      */
-    public void 丨丨丨1丨(String url) {
+    public void loadWords(String url) {
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {

@@ -2,7 +2,7 @@ package com.prilania.bskt.ui.mime.main;
 
 import com.viterbi.common.base.BaseView;
 
-public interface ILil_2 extends BaseView {
+public interface WordListView extends BaseView {
     /**
      * response is the list that orUrl's data address returned.
      */
