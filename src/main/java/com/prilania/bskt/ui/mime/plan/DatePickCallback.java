@@ -8,17 +8,17 @@ public final class DatePickCallback implements Function1<Long, kotlin.Unit> {
      * Passed unchanged as the isShow argument of onDatePicked; false makes the activity reload the
      * list for the picked day.
      */
-    public final boolean reloadList;
+    public final boolean isShow;
     public final PlanListActivity activity;
 
-    public DatePickCallback(PlanListActivity activity, boolean reloadList) {
+    public DatePickCallback(PlanListActivity activity, boolean isShow) {
         this.activity = activity;
-        this.reloadList = reloadList;
+        this.isShow = isShow;
     }
 
     @Override
-    public kotlin.Unit invoke(Long it) {
+    public kotlin.Unit invoke(Long timestamp) {
         // The picked value is treated as epoch milliseconds and formatted by the activity.
-        return activity.onDatePicked(reloadList, it);
+        return activity.onDatePicked(isShow, timestamp);
     }
 }

@@ -203,19 +203,19 @@ public class PlanListActivity extends BaseActivity<ActivityPlanListBinding, Base
                 .show();
     }
 
-    public Unit onTimePicked(Long it) {
+    public Unit onTimePicked(Long timestamp) {
         // 24-hour HH:mm, e.g. 14:05.
-        this.timeString = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(it));
+        this.timeString = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timestamp));
         if (addPlanPopup != null) {
             addPlanPopup.setTime(this.timeString);
         }
         return null;
     }
 
-    public Unit onDatePicked(boolean isShow, Long it) {
+    public Unit onDatePicked(boolean isShow, Long timestamp) {
         // The list filter looks plans up by this exact string, so it must match the format saved
         // in addPlan.
-        this.dataString = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(new Date(it));
+        this.dataString = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(new Date(timestamp));
         if (addPlanPopup != null) {
             addPlanPopup.setData(this.dataString);
         }

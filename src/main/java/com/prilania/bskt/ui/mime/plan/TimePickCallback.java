@@ -11,8 +11,8 @@ public final class TimePickCallback implements Function1<Long, kotlin.Unit> {
     }
 
     @Override
-    public kotlin.Unit invoke(Long it) {
+    public kotlin.Unit invoke(Long timestamp) {
         // The picked value is epoch milliseconds; only its HH:mm part is kept by the activity.
-        return activity.onTimePicked(it);
+        return activity.onTimePicked(timestamp);
     }
 }

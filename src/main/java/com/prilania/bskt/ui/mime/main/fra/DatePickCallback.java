@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class DatePickCallback implements Function1 {
     public final TwoMainFragment fragment;
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object invoke(Object value) {
   // The picker's value is cast to Long and handed on; onDatePicked reads it as epoch milliseconds.
   // Any other type fails the cast.
-  fragment.onDatePicked((Long) obj);
+  fragment.onDatePicked((Long) value);
   return null;
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class TimePickCallback implements Function1 {
     public final TwoMainFragment fragment;
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object invoke(Object value) {
     // The value is cast to Long; onTimePicked reads it as epoch milliseconds and keeps only hour
     // and minute.
-    fragment.onTimePicked((Long) obj);
+    fragment.onTimePicked((Long) value);
     return null;
     }
 
