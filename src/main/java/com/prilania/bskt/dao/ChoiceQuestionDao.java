@@ -31,18 +31,18 @@ public interface ChoiceQuestionDao {
      * REPLACE overwrites an existing row with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(ChoiceQuestionEntity... articleEntities);
+    void insert(ChoiceQuestionEntity... questionEntities);
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<ChoiceQuestionEntity> articleEntities);
+    void insert(List<ChoiceQuestionEntity> questionEntities);
 
     @Update
-    void update(ChoiceQuestionEntity... articleEntity);
+    void update(ChoiceQuestionEntity... questionEntities);
     @Update
-    void update(List<ChoiceQuestionEntity> articleEntities);
+    void update(List<ChoiceQuestionEntity> questionEntities);
 
     @Delete
-    void delete(ChoiceQuestionEntity... articleEntity);
+    void delete(ChoiceQuestionEntity... questionEntities);
     @Delete
-    void delete(List<ChoiceQuestionEntity> articleEntities);
+    void delete(List<ChoiceQuestionEntity> questionEntities);
 
 }

@@ -36,7 +36,7 @@ import com.prilania.bskt.entitys.WordEntity;
     version = 1,
     exportSchema = false)
 public abstract class DatabaseManager extends RoomDatabase {
-    public static final String DB_NAME_MUSIC = "data.db";
+    public static final String DB_NAME = "data.db";
 
     public abstract ChoiceQuestionDao getChoiceQuestionDao();
     public abstract PlanDao getPlanDao();
@@ -57,7 +57,7 @@ public abstract class DatabaseManager extends RoomDatabase {
         // questions, proverbs) from assets.
         return Room.databaseBuilder(context,
                 DatabaseManager.class,
-                DB_NAME_MUSIC).createFromAsset("content.db").allowMainThreadQueries().build();
+                DB_NAME).createFromAsset("content.db").allowMainThreadQueries().build();
     }
 
     // Only the context from the first call builds the database, and later arguments are ignored.

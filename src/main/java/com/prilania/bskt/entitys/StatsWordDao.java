@@ -73,7 +73,7 @@ public interface StatsWordDao {
     void update(StatsWordEntity... statsWordEntities);
 
     @Update
-    void update(List<StatsWordEntity> correctEntities);
+    void update(List<StatsWordEntity> statsWordEntities);
 
 
 }

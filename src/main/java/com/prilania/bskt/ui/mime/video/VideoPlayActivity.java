@@ -72,10 +72,10 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
 
     public void getData() {
 
-        DatabaseManager daoInstance = DatabaseManager.getInstance(mContext.getApplicationContext());
+        DatabaseManager databaseManager = DatabaseManager.getInstance(mContext.getApplicationContext());
 
         // Asks for 16 random entries, so the list differs each time the screen opens.
-        List<MediaEntity> mediaEntities = daoInstance.getMediaEntityDao().getRandom(16);
+        List<MediaEntity> mediaEntities = databaseManager.getMediaEntityDao().getRandom(16);
 
         adapter.addAllAndClear(mediaEntities);
     }

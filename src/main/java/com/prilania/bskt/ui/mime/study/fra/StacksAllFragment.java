@@ -340,7 +340,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         }
     }
 
-    private void skipToWordList(String s1) {
+    private void skipToWordList(String wordType) {
 
     }
 

@@ -124,25 +124,25 @@ public class StacksMineFragment extends BaseFragment<FragmentStacksMineBinding, 
                         statsWordEntity.setStartStudy(0);
                     }
                 }
-                StatsWordEntity statsWordEntity1 = list.get(position);
-                statsWordEntity1.setStartStudy(1);
+                StatsWordEntity selectedBook = list.get(position);
+                selectedBook.setStartStudy(1);
                 // Every row is written back in one update, including the unchanged ones. This runs
                 // on the main thread inside the click handler.
                 databaseManager.getStatsWordDao().update(list);
-                EventBus.getDefault().post(new CurrentBookChangedEvent(statsWordEntity1.getWordType()));
+                EventBus.getDefault().post(new CurrentBookChangedEvent(selectedBook.getWordType()));
                 ToastUtils.showShort("切换成功");
                 dialog.dismiss();
             }
 
             @Override
             public void onItemClick(View v, int position, Object entity) {
-                View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_change_book, null);
-                TextView tvMessage = (TextView) inflate.findViewById(R.id.tv_message);
+                View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_change_book, null);
+                TextView tvMessage = dialogView.findViewById(R.id.tv_message);
                 tvMessage.setText("确定切换学习这本书吗？");
-                Button btnCancel = (Button) inflate.findViewById(R.id.btn_cancel);
-                Button btnConfirm = (Button) inflate.findViewById(R.id.btn_confirm);
+                Button btnCancel = dialogView.findViewById(R.id.btn_cancel);
+                Button btnConfirm = dialogView.findViewById(R.id.btn_confirm);
                 AlertDialog alertDialog = new AlertDialog.Builder(mContext)
-                        .setView(inflate)
+                        .setView(dialogView)
                         .create();
                 btnCancel.setOnClickListener(view -> alertDialog.dismiss());
                 btnConfirm.setOnClickListener(view -> {
