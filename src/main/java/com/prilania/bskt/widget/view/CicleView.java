@@ -37,21 +37,17 @@ public class CicleView extends View {
         initAttrs(context, attrs);
     }
 
-    /**
-     * Attributes are read by index 0 and 1, so color and radius must keep those positions in
-     * R.styleable.Cicle_View.
-     */
     private void initAttrs(Context context, AttributeSet attrs) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        color = typedArray.getColor(0, color);
+        color = typedArray.getColor(R.styleable.Cicle_View_color, color);
 
         // The radius is in pixels, truncated from the dimension; it defaults to 10 when the
         // attribute is absent.
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_radius, radius);
 
         typedArray.recycle();
     }

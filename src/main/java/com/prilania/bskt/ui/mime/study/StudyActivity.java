@@ -288,12 +288,12 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
             if (statsWordEntities != null && !statsWordEntities.isEmpty()) {
                 StatsWordEntity dbEntity = statsWordEntities.get(0);
                 statsEntity.setTodayWordNum(dbEntity.getTodayWordNum());
-                // A stored plan of zero or less falls back to 30. This keeps the day count below
+                // A stored plan of zero or less falls back to DAILY_PLAN. This keeps the day count below
                 // free of division by zero.
-                statsEntity.setDailyPlanWordNum(dbEntity.getDailyPlanWordNum() > 0 ? dbEntity.getDailyPlanWordNum() : 30L);
+                statsEntity.setDailyPlanWordNum(dbEntity.getDailyPlanWordNum() > 0 ? dbEntity.getDailyPlanWordNum() : DAILY_PLAN);
             } else {
                 statsEntity.setTodayWordNum(0);
-                statsEntity.setDailyPlanWordNum(30L);
+                statsEntity.setDailyPlanWordNum(DAILY_PLAN);
             }
             emitter.onNext(statsEntity);
             emitter.onComplete();
