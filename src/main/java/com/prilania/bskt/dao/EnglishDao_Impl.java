@@ -48,7 +48,7 @@ public final class EnglishDao_Impl implements EnglishDao {
             public void bind(SupportSQLiteStatement stmt, EnglishEntity value) {
                 // Bind positions must follow the column list above: 1 id, 2 type, 3 english, 4
                 // soundmark, 5 audio, 6 paraphrase, 7 isselect, 8 isStudy.
-                stmt.bindLong(1, (long) value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getType() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -75,8 +75,8 @@ public final class EnglishDao_Impl implements EnglishDao {
                     stmt.bindString(6, value.getParaphrase());
                 }
                 // The boolean is stored as 1 or 0. Reads treat any nonzero value as true.
-                stmt.bindLong(7, (long) (value.isIsselect()==true?1:0));
-                stmt.bindLong(8, (long) (value.getIsStudy()));
+                stmt.bindLong(7, value.isIsselect() ? 1 : 0);
+                stmt.bindLong(8, value.getIsStudy());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<EnglishEntity>(database) {
@@ -87,7 +87,7 @@ public final class EnglishDao_Impl implements EnglishDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, EnglishEntity value) {
-                stmt.bindLong(1, (long) value.getId());
+                stmt.bindLong(1, value.getId());
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<EnglishEntity>(database) {
@@ -101,7 +101,7 @@ public final class EnglishDao_Impl implements EnglishDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, EnglishEntity value) {
-                stmt.bindLong(1, (long) value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getType() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -127,10 +127,10 @@ public final class EnglishDao_Impl implements EnglishDao {
                 } else {
                     stmt.bindString(6, value.getParaphrase());
                 }
-                stmt.bindLong(7, (long) (value.isIsselect()==true?1:0));
-                stmt.bindLong(8, (long) value.getIsStudy());
+                stmt.bindLong(7, value.isIsselect() ? 1 : 0);
+                stmt.bindLong(8, value.getIsStudy());
                 // The WHERE key is the same id that was bound at position 1.
-                stmt.bindLong(9, (long) value.getId());
+                stmt.bindLong(9, value.getId());
             }
         };
     }

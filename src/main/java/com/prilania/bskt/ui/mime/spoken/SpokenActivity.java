@@ -84,8 +84,7 @@ public class SpokenActivity extends BaseActivity<ActivitySpokenBinding, BasePres
      * returns an empty string, and SpokenDeailActivity then keeps the layout's own title, since it
      * only applies non-empty names.
      */
-    private String getCategoryName(int viewId) {
-        int id = viewId;
+    private String getCategoryName(int id) {
         if (id == R.id.cl_01) {
             return "日常生活";
         } else if (id == R.id.cl_02) {

@@ -39,7 +39,7 @@ public class SpokenDeailActivity extends BaseActivity implements SentenceView {
 
     // 当前模式
     private int currentMode = MODE_CHINESE;
-    private MediaPlayer mMediaPlayer;;
+    private MediaPlayer mMediaPlayer;
 
     /**
      * Relies on initView having already created spokenDetailsAdapter; otherwise setting the click

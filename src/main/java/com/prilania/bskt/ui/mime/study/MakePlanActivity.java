@@ -237,7 +237,6 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
 
                             if (data != null && !data.isEmpty()) {
                                 StatsWordEntity entity = data.get(0);
-                                entity.getTodayWordNum();
 
                                 // 日期
                                 String startTimeStr = entity.getStartTime();

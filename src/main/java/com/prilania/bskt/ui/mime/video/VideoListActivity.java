@@ -34,8 +34,6 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
     private OneVideoAdapter oneVideoAdapter;
 
     private void getData() {
-        new ArrayList<>();
-
         // type comes from the intent, and start() is the only path shown that sets it together
         // with title.
         List<MediaEntity> entities = mediaEntityDao.getByKind(type);

@@ -257,7 +257,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     DatabaseManager dbManager = DatabaseManager.getInstance(requireContext());
                     // Today's row is looked up by a local-date key, so one row exists per calendar
                     // day.
-                    String today = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+                    String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
                     currentClock = dbManager.getClockDao().findByDate(today);
 
                     // The first visit on a day inserts a row with today's minutes at zero, carrying
