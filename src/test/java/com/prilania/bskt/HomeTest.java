@@ -41,7 +41,7 @@ public class HomeTest {
         dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getArticleEntityDao();
     }
 
-    // Job 1: the home tab lists the shipped articles; a tap opens ArticleDetailActivity with that article.
+    // The home tab lists the shipped articles; a tap opens ArticleDetailActivity with that article.
     @Test
     public void homeListsArticlesAndTapOpensDetail() throws Exception {
         List<ArticleEntity> shipped = dao.findByKind("英语文章");
@@ -56,7 +56,7 @@ public class HomeTest {
         assertEquals(shipped.get(1).getId(), ((ArticleEntity) next.getSerializableExtra("data")).getId());
     }
 
-    // Job 2: tv_03 opens ArticleActivity with the 英语文章 rows; the detail shows title, cover, then text "0" / image "1" blocks.
+    // tv_03 opens ArticleActivity with the 英语文章 rows; the detail shows title, cover, then text "0" / image "1" blocks.
     @Test
     public void articlesListAndDetailShowsBlocks() throws Exception {
         MainActivity main = startMain();
@@ -95,7 +95,7 @@ public class HomeTest {
         return a;
     }
 
-    // Rule (jobs 1, 2): a row with no cover takes the first image block, else hides it; the excerpt is the first two text blocks.
+    // Rule: a row with no cover takes the first image block, else hides it; the excerpt is the first two text blocks.
     @Test
     public void rowCoverFallbackAndExcerpt() throws Exception {
         ArticleActivity activity = Robolectric.buildActivity(ArticleActivity.class).setup().get();
@@ -113,7 +113,7 @@ public class HomeTest {
         }
     }
 
-    // Rule (job 1): more than six articles show only the first two on the home tab.
+    // Rule: more than six articles show only the first two on the home tab.
     @Test
     public void homeShowsTwoWhenMoreThanSix() throws Exception {
         dao.insert(article("a"), article("b"), article("c"));
@@ -122,7 +122,7 @@ public class HomeTest {
         assertEquals(dao.findByKind("英语文章").get(1).getTitle(), text(item(list, 1), R.id.tv_title));
     }
 
-    // Job 12: tv_04 opens ProverbActivity, which pages the 英语谚语 rows, numbered, each over a background.
+    // tv_04 opens ProverbActivity, which pages the 英语谚语 rows, numbered, each over a background.
     @Test
     public void pagesProverbsOverBackgrounds() throws Exception {
         List<WordEntity> rows = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWordEntityDao().findByKind("英语谚语");

@@ -64,7 +64,7 @@ public class MainScreenTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    // Job 0: the launcher opens the main screen, whose four tabs switch between the four fragments.
+    // The launcher opens the main screen, whose four tabs switch between the four fragments.
     @Test
     public void launcherOpensFourTabs() throws Exception {
         MainActivity main = startMain();

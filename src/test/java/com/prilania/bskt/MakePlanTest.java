@@ -35,7 +35,7 @@ public class MakePlanTest {
         words(10);
     }
 
-    // Job 9: from StudyActivity, pick the end date, save to the book's stats row; the event refreshes StudyActivity.
+    // From StudyActivity, pick the end date, save to the book's stats row; the event refreshes StudyActivity.
     @Test
     public void planIsSavedAndStudyRefreshed() throws Exception {
         book(BOOK, 0, 0, 1);
@@ -82,7 +82,7 @@ public class MakePlanTest {
         return Robolectric.buildActivity(MakePlanActivity.class, new Intent().putExtra("CURRENT_BOOK_TYPE", BOOK)).setup().get();
     }
 
-    // Job 9: a start picked after the end day clears the end, so nothing is saved until it is picked again.
+    // A start picked after the end day clears the end, so nothing is saved until it is picked again.
     @Test
     public void laterStartClearsEnd() throws Exception {
         SimpleDateFormat f = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
@@ -104,7 +104,7 @@ public class MakePlanTest {
         assertEquals(end, row(BOOK).getOverTime());
     }
 
-    // Job 9: with no stats row for the book nothing can be stored, so the save is reported as failed and the screen stays.
+    // With no stats row for the book nothing can be stored, so the save is reported as failed and the screen stays.
     @Test
     public void noStatsRowReportsFailure() throws Exception {
         MakePlanActivity p = open();

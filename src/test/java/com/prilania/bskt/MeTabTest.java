@@ -42,7 +42,7 @@ public class MeTabTest {
         return next;
     }
 
-    // Job 16: the personalised switch is stored, and the me tab of a later start shows it, both ways.
+    // The personalised switch is stored, and the me tab of a later start shows it, both ways.
     @Test
     public void personalisedSwitchKeptAcrossStarts() throws Exception {
         SwitchCompat first = personalised();
@@ -54,7 +54,7 @@ public class MeTabTest {
         assertEquals(was, personalised().isChecked());
     }
 
-    // Job 16: each me-tab row opens its page; agreement and privacy get their extras.
+    // Each me-tab row opens its page; agreement and privacy get their extras.
     @Test
     public void rowsOpenTheirPages() throws Exception {
         MainActivity main = startMain();
@@ -76,7 +76,7 @@ public class MeTabTest {
         tap(main, me, R.id.ll_personal_information_list_share, PersonalInformationListShareActivity.class);
     }
 
-    // Job 16: the personal-information list opens each kind's detail (USER_ID: placeholder); the sharing list shows its parties.
+    // The personal-information list opens each kind's detail (USER_ID: placeholder); the sharing list shows its parties.
     @Test
     public void personalInformationLists() throws Exception {
         Activity list = open(new Intent(RuntimeEnvironment.getApplication(), PersonalInformationListActivity.class));

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: PlanListActivity adds, filters by a picked date, edits and deletes through UpdatePlanPopup, opens PlanActivity. */
+/** PlanListActivity adds, filters by a picked date, edits and deletes through UpdatePlanPopup, opens PlanActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanListTest {
     private PlanListActivity activity;
@@ -58,7 +58,7 @@ public class PlanListTest {
         idle();
     }
 
-    @Test // job 14: add through the popup, then the date filter shows only the picked day's plans, or the empty view
+    @Test // add through the popup, then the date filter shows only the picked day's plans, or the empty view
     public void addsAndFiltersByDate() throws Exception {
         Dialog popup = PlansTabTest.fill(activity.findViewById(R.id.iv_add), "Listen to a podcast");
         popup.findViewById(R.id.tv_confirm).performClick();
@@ -77,7 +77,7 @@ public class PlanListTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_content).getVisibility());
     }
 
-    @Test // job 14: a row opens UpdatePlanPopup; edit changes the plan, delete removes it
+    @Test // a row opens UpdatePlanPopup; edit changes the plan, delete removes it
     public void editsAndDeletes() throws Exception {
         tapRow(0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).performClick();
@@ -118,7 +118,7 @@ public class PlanListTest {
         assertEquals(1, db().getPlanDao().getAll().size());
     }
 
-    @Test // job 14: the row's action icon opens the study timer
+    @Test // the row's action icon opens the study timer
     public void actionIconOpensTimer() throws Exception {
         tapRow(0, R.id.iv_action);
         assertEquals(PlanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 15: PlanActivity's timer; its System.currentTimeMillis runs on Robolectric's clock (instrumented package). */
+/** PlanActivity's timer; its System.currentTimeMillis runs on Robolectric's clock (instrumented package). */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.prilania.bskt.ui.mime.plan")
 public class PlanTimerTest {
@@ -59,7 +59,7 @@ public class PlanTimerTest {
         idle();
     }
 
-    @Test // job 15: start, pause (paused time not counted), resume, finish adds the whole minutes to today's row, once
+    @Test // start, pause (paused time not counted), resume, finish adds the whole minutes to today's row, once
     public void addsMinutesToToday() throws Exception {
         start.performClick();
         assertEquals("暂停计时", start.getText().toString());

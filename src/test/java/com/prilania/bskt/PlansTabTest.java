@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 13: the plans tab (add-plan popup, list, empty view, daily check-in). */
+/** The plans tab (add-plan popup, list, empty view, daily check-in). */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTabTest {
     static final String TODAY = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(new Date());
@@ -102,7 +102,7 @@ public class PlansTabTest {
         return (View) main.findViewById(R.id.tv_daka).getParent();
     }
 
-    @Test // job 13: add a plan through the popup and its pickers; it is saved and listed, replacing the empty view
+    @Test // add a plan through the popup and its pickers; it is saved and listed, replacing the empty view
     public void addsPlanToList() throws Exception {
         View tab = openTab();
         assertEquals(View.VISIBLE, tab.findViewById(R.id.no_content).getVisibility());
@@ -160,7 +160,7 @@ public class PlansTabTest {
         assertEquals("0", AppTestSupport.text(tab, R.id.tv_time));
     }
 
-    @Test // job 13 + rule: check-in writes one row a day, days + 1, then the button is disabled, also after a restart
+    @Test // rule: check-in writes one row a day, days + 1, then the button is disabled, also after a restart
     public void checksInOnceADay() throws Exception {
         View tab = openTab();
         TextView daka = tab.findViewById(R.id.tv_daka);

@@ -36,7 +36,7 @@ public class QuizTest {
         assertTrue(AppTestSupport.waitFor(() -> text(R.id.tv_question).startsWith("She ___ to school"), 5000));
     }
 
-    // Job 4 / marking rule: the first tap answers (option03 on the right one, option02 on a wrong pick), later taps are ignored.
+    // Marking rule: the first tap answers (option03 on the right one, option02 on a wrong pick), later taps are ignored.
     @Test
     public void firstTapAnswersAndMarks() throws Exception {
         tap(R.id.btn_option_01);
@@ -48,7 +48,7 @@ public class QuizTest {
         assertEquals(R.drawable.option01, bg(a.findViewById(R.id.btn_option_03)));
     }
 
-    // Job 4: next refuses an unanswered question and stops at the last one.
+    // Next refuses an unanswered question and stops at the last one.
     @Test
     public void nextNeedsAnswerAndStopsAtLast() throws Exception {
         tap(R.id.tv_next);
@@ -62,7 +62,7 @@ public class QuizTest {
         assertEquals("已经是最后一题了", toast());
     }
 
-    // Job 4: collect toggles the icon and is saved to the database.
+    // Collect toggles the icon and is saved to the database.
     @Test
     public void collectTogglesAndIsSaved() throws Exception {
         tap(R.id.iv_collect);
@@ -73,7 +73,7 @@ public class QuizTest {
         assertTrue(AppTestSupport.waitFor(() -> !row(0).isCollect(), 5000));
     }
 
-    // Job 4 / answer sheet rule: right, wrong, current and unanswered cells differ; a picked cell jumps there and closes the sheet.
+    // Answer sheet rule: right, wrong, current and unanswered cells differ; a picked cell jumps there and closes the sheet.
     @Test
     public void answerSheetShowsStatesAndJumps() throws Exception {
         tap(R.id.btn_option_02);
@@ -94,7 +94,7 @@ public class QuizTest {
         assertFalse(sheet.isShowing());
     }
 
-    // Job 4 with no questions: "暂无题目", and taps on an option or on next change nothing.
+    // With no questions: "暂无题目", and taps on an option or on next change nothing.
     @Test
     public void noQuestionsIgnoresTaps() throws Exception {
         DatabaseManager.getInstance(a).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM ChoiceQuestionEntity");

@@ -40,7 +40,7 @@ public class SpokenTest {
         AppTestSupport.startServer();
     }
 
-    // Job 5: each of the 12 tiles opens the detail screen with its own url and category name.
+    // Each of the 12 tiles opens the detail screen with its own url and category name.
     @Test
     public void tilesOpenDetail() throws Exception {
         Set<String> urls = new HashSet<>();
@@ -53,7 +53,7 @@ public class SpokenTest {
         assertEquals("个人理财", tile("cl_05").getStringExtra("category_name"));
     }
 
-    // Job 5: the detail screen loads the tile's sentences in two requests and shows Chinese, English or both.
+    // The detail screen loads the tile's sentences in two requests and shows Chinese, English or both.
     @Test
     public void detailLoadsAndSwitchesModes() throws Exception {
         Activity a = detail(tile("cl_05"));
@@ -67,7 +67,7 @@ public class SpokenTest {
         assertRow(list, "我每个月存下一部分工资。", "I save part of my salary every month.");
     }
 
-    // Job 5: the play icon plays that sentence's recording.
+    // The play icon plays that sentence's recording.
     @Test
     public void playIconPlaysRecording() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://resource.lessons.example/media/FFUXZNKZ1046122360765427712_2.wav"),
@@ -81,7 +81,7 @@ public class SpokenTest {
         assertTrue(player[0].isPlaying());
     }
 
-    // Job 6: 12 category tabs; the default tab's sentences show, and a tapped tab loads its own.
+    // 12 category tabs; the default tab's sentences show, and a tapped tab loads its own.
     @Test
     public void tabsLoadTheirCategory() throws Exception {
         Activity a = Robolectric.buildActivity(SpokenTActivity.class).setup().get();
@@ -96,7 +96,7 @@ public class SpokenTest {
         assertEquals(View.GONE, tabs.getChildAt(0).findViewById(R.id.iv_bottom).getVisibility());
     }
 
-    // Job 6: a category passed as "kind" opens with that tab's sentences.
+    // A category passed as "kind" opens with that tab's sentences.
     @Test
     public void kindOpensItsTab() throws Exception {
         Activity a = Robolectric.buildActivity(SpokenTActivity.class, new Intent().putExtra("kind", "关注健康")).setup().get();

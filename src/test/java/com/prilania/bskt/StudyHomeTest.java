@@ -47,7 +47,7 @@ public class StudyHomeTest {
         throw new AssertionError("today missing from the strip");
     }
 
-    // Job 7: current book with progress and plan; the week strip; check-in saved and days counted.
+    // Current book with progress and plan; the week strip; check-in saved and days counted.
     @Test
     public void showsBookWeekAndCheckIn() throws Exception {
         words(10);
@@ -74,7 +74,7 @@ public class StudyHomeTest {
         until(() -> todayColor(a) == Color.WHITE);
     }
 
-    // Job 7: with no book the plan and study buttons refuse; the book button always opens ChangeBookActivity.
+    // With no book the plan and study buttons refuse; the book button always opens ChangeBookActivity.
     @Test
     public void noBookRefusesPlanAndStudy() throws Exception {
         StudyActivity a = start();

@@ -45,7 +45,7 @@ public class VideoTest {
         });
     }
 
-    // Job 3: ll_01 / ll_03 open VideoListActivity with the videos of kind 英语视频 / 职场英语视频 in a two-column grid.
+    // ll_01 / ll_03 open VideoListActivity with the videos of kind 英语视频 / 职场英语视频 in a two-column grid.
     @Test
     public void homeEntriesOpenVideoGrids() throws Exception {
         MainActivity main = startMain();
@@ -63,7 +63,7 @@ public class VideoTest {
         }
     }
 
-    // Job 3: a tap plays that video with the other videos below; picking one replaces the player screen.
+    // A tap plays that video with the other videos below; picking one replaces the player screen.
     @Test
     public void tapPlaysVideoAndPickReplacesScreen() throws Exception {
         MainActivity main = startMain();

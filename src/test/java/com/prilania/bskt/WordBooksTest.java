@@ -52,7 +52,7 @@ public class WordBooksTest {
         return db().getStatsWordDao().queryByStartStudy().get(0).getWordType();
     }
 
-    // Job 8: the all-books tab loads and saves the word list, counts per book, adds a book and a second tap removes it.
+    // The all-books tab loads and saves the word list, counts per book, adds a book and a second tap removes it.
     @Test
     public void allBooksLoadCountAndToggle() throws Exception {
         View all = open().oneF.getView();
@@ -68,7 +68,7 @@ public class WordBooksTest {
         assertEquals("加入词书", text(all, R.id.zt3));
     }
 
-    // Job 8: adding a book while another is current asks first; confirming switches, and StudyActivity follows.
+    // Adding a book while another is current asks first; confirming switches, and StudyActivity follows.
     @Test
     public void addingWhileAnotherIsCurrentAsks() throws Exception {
         StudyActivity s = study();
@@ -82,7 +82,7 @@ public class WordBooksTest {
         until(() -> text(s, R.id.textView6).equals("高考英语"));
     }
 
-    // Job 8: my books list with counts; a tap asks and switches (StudyActivity follows); removing a non-current book keeps the current one shown.
+    // My books list with counts; a tap asks and switches (StudyActivity follows); removing a non-current book keeps the current one shown.
     @Test
     public void myBooksSwitchAndRemove() throws Exception {
         book("中考英语", 0, 0, 0);

@@ -67,7 +67,7 @@ public class WordStudyTest {
         return a.findViewById(R.id.ic_cy).getVisibility();
     }
 
-    // Job 10: word, phonetic, hint toggle, next, progress saved, finish page with the stats, "again" opens the review.
+    // Word, phonetic, hint toggle, next, progress saved, finish page with the stats, "again" opens the review.
     @Test
     public void studySessionSavesAndFinishes() throws Exception {
         book(BOOK, 2, 4, 1);
@@ -107,7 +107,7 @@ public class WordStudyTest {
         assertEquals(BOOK, again.getStringExtra("CURRENT_BOOK_TYPE"));
     }
 
-    // Job 10: back before the end asks to confirm, also while the words are still loading; confirming closes the screen.
+    // Back before the end asks to confirm, also while the words are still loading; confirming closes the screen.
     @Test
     public void backBeforeEndAsks() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> { }));
@@ -127,7 +127,7 @@ public class WordStudyTest {
         assertTrue(a.isFinishing());
     }
 
-    // Job 11: the review shows the first dailyPlan words with the same controls and ends with a toast.
+    // The review shows the first dailyPlan words with the same controls and ends with a toast.
     @Test
     public void reviewGoesThroughFirstWords() throws Exception {
         ReviewStudyActivity r = open(ReviewStudyActivity.class, plan(4, 4));
