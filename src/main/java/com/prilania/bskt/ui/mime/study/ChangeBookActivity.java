@@ -29,7 +29,7 @@ public class ChangeBookActivity extends BaseActivity<ActivityChangeBookBinding, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(com.lsrzytyx.kmxm.R.layout.activity_change_book);
+        setDataBindingLayout(R.layout.activity_change_book);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ChangeBookActivity extends BaseActivity<ActivityChangeBookBinding, 
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == com.lsrzytyx.kmxm.R.id.iv_back) {
+        if (id == R.id.iv_back) {
             finish();
         }
     }
@@ -71,7 +71,7 @@ public class ChangeBookActivity extends BaseActivity<ActivityChangeBookBinding, 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tabSelect = (TextView) tab.getCustomView();
-                tabSelect.setTextColor(getResources().getColor( com.lsrzytyx.kmxm.R.color.colorGrey999,null));
+                tabSelect.setTextColor(getResources().getColor( R.color.colorGrey999,null));
                 tabSelect.setGravity(Gravity.CENTER);
             }
 
@@ -109,7 +109,7 @@ public class ChangeBookActivity extends BaseActivity<ActivityChangeBookBinding, 
                 String s = titles.get(position);
                 TextView tabView = new TextView(mContext);
                 tabView.setText(s);
-                tabView.setTextColor(getResources().getColor( com.lsrzytyx.kmxm.R.color.colorGrey999,null));
+                tabView.setTextColor(getResources().getColor( R.color.colorGrey999,null));
                 tabView.setGravity(Gravity.CENTER);
                 tab.setCustomView(tabView);
             }
